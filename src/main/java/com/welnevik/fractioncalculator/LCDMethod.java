@@ -1339,6 +1339,32 @@ public class LCDMethod {
         return lcd;
     }
 
+    public BigInteger computeLCD(BigInteger divisor1,BigInteger divisor2,BigInteger divisor3,BigInteger divisor4,BigInteger divisor5,BigInteger divisor6,BigInteger divisor7,BigInteger divisor8,BigInteger divisor9,BigInteger divisor10) {
+        BigInteger gcd=new BigInteger("1");
+
+        computeGCD(divisor1,divisor2,divisor3,divisor4,divisor5,divisor6,divisor7,divisor8,divisor9,divisor10);
+
+        BigInteger toLimit=GCD.divide(divisor1);
+
+        BigInteger lcd=GCD;
+
+        BigInteger i=new BigInteger("1"),n=new BigInteger("1");
+
+        for(;i.compareTo(toLimit)==-1 || i.compareTo(toLimit)==0;i=i.add(n)){
+
+            gcd=divisor1.multiply(i);
+            if(findLCD(gcd,divisor2,divisor3,divisor4,divisor5,divisor6,divisor7,divisor8,divisor9,divisor10)){
+                lcd=gcd;
+
+                i=toLimit.add(n);
+            }
+
+        }
+
+        LCD=lcd;
+        return lcd;
+    }
+
     // Stores the product of all divisors in GCD; it is the upper bound for the LCD search.
     private void computeGCD(BigInteger divisor,BigInteger divisor2) {
         GCD=divisor.multiply(divisor2);
@@ -1401,6 +1427,19 @@ public class LCDMethod {
         GCD=GCD.multiply(divisor7);
         GCD=GCD.multiply(divisor8);
         GCD=GCD.multiply(divisor9);
+    }
+
+    private void computeGCD(BigInteger divisor,BigInteger divisor2,BigInteger divisor3,BigInteger divisor4,BigInteger divisor5,BigInteger divisor6,BigInteger divisor7,BigInteger divisor8,BigInteger divisor9,BigInteger divisor10) {
+
+        GCD=divisor.multiply(divisor2);
+        GCD=GCD.multiply(divisor3);
+        GCD=GCD.multiply(divisor4);
+        GCD=GCD.multiply(divisor5);
+        GCD=GCD.multiply(divisor6);
+        GCD=GCD.multiply(divisor7);
+        GCD=GCD.multiply(divisor8);
+        GCD=GCD.multiply(divisor9);
+        GCD=GCD.multiply(divisor10);
     }
 
 
