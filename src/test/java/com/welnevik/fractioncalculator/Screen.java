@@ -20,17 +20,27 @@ class Screen {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    /** Clicks the views named by their id names, letting the main looper run after each. */
+    /**
+     * Clicks the views named by their id names, letting the main looper run after each. A view
+     * that a user could not tap, hidden or disabled, is passed over.
+     */
     static void press(MainActivity activity, String keys) {
         for (String key : keys.trim().split("\\s+")) {
             int id = activity.getResources().getIdentifier(key, "id", activity.getPackageName());
-            activity.findViewById(id).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            // The LCD Method runs on its own thread and posts a message when it is done.
-            for (int i = 0; activity.bLCDProcessOngoing && i < 3000; i++) {
-                sleep(10);
-                shadowOf(Looper.getMainLooper()).idle();
+            View view = activity.findViewById(id);
+            if (view.isShown() && view.isEnabled()) {
+                view.performClick();
             }
+            settle(activity);
+        }
+    }
+
+    /** Runs the main looper, waiting first for the LCD Method's thread to post its message. */
+    static void settle(MainActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; activity.bLCDProcessOngoing && i < 3000; i++) {
+            sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
