@@ -5104,7 +5104,8 @@ public class MainActivity extends AppCompatActivity
                         // "2;wn1=1;num1=1;denum1=2;op1=1;num2=1;denum2=4;" draws "= 1 1/2 + 1/4".
                         // A step with no keys draws nothing.
                         for (int i = 0; i < totalOperations; i++) {
-                            merge = "wn" + Integer.toString(i + 1);
+                            // The '=' keeps "wn1" from matching "wn10".
+                            merge = "wn" + Integer.toString(i + 1) + "=";
                             // indexOf returns the first match anywhere in the string. Each key
                             // must therefore first occur as itself, so "num1" must appear before
                             // "denum1", which also contains "num1".

@@ -611,8 +611,10 @@ public class WelneVikUtility {
                     BigInteger numer = new BigInteger(fraction1.numerator);
                     BigInteger denom = new BigInteger(fraction1.denominator);
                     // Improper numerator = denominator × whole + numerator. For 2 3/4 this is 4 ×
-                    // 2 + 3 = 11, giving 11/4.
-                    BigInteger total = denom.multiply(whole).add(numer);
+                    // 2 + 3 = 11, giving 11/4. A negative whole number subtracts the numerator:
+                    // -1 1/2 gives 2 × -1 - 1 = -3, giving -3/2.
+                    BigInteger total = whole.signum() < 0 ? denom.multiply(whole).subtract(numer)
+                            : denom.multiply(whole).add(numer);
                     // The whole number is cleared so simplifyAnswer sees a plain improper fraction
                     // and does not count the whole part twice.
                     fraction1.wholenumber = ("");
@@ -1880,7 +1882,9 @@ public class WelneVikUtility {
 													// result. For 2 3/4 the product is 8, the line reads
 													// "num1= 8 + 3;denum1=4;", and the numerator becomes
 													// 11.
-													mixedNumberMultiply=mixedNumberMultiply.add(new BigInteger(this.fraction1.numerator));			  				   					   
+													// A carried negative answer such as -1 1/2 subtracts its numerator: -2 - 1 = -3.
+													mixedNumberMultiply=this.fraction1.wholenumber.startsWith("-") ? mixedNumberMultiply.subtract(new BigInteger(this.fraction1.numerator))
+															: mixedNumberMultiply.add(new BigInteger(this.fraction1.numerator));
 													// The denominator stays as it was. Clearing the
 													// whole number means a later call treats this
 													// fraction as a plain fraction and does not convert
@@ -3520,6 +3524,7 @@ public class WelneVikUtility {
             solutions.clear();
             LCDsolutions.clear();
             bLCDSolutionProcessed = false;
+            bSolutionTypeAvailable = false;
             mainActivity.clearLCDOnce();
             mainActivity.loadAds();
             // The whole number is redrawn only when present. Numerator and denominator are always
