@@ -565,7 +565,7 @@ public class MainActivity extends AppCompatActivity
     }
   }
 
-/**
+/*
  * Calculator screen. It draws up to ten whole-number and fraction slots that util fills in, shows
  * an interstitial ad every seventh time a solution is viewed, and polls a status page in between.
  */
@@ -1073,7 +1073,7 @@ public class MainActivity extends AppCompatActivity
         if(scrollable.getVisibility() == View.GONE || scrollable.getVisibility() == View.INVISIBLE) scrollable.setVisibility(View.VISIBLE);
     }
 
-/**
+/*
  * This class receives display calls through WelneVikInteface. Each method looks up views by
  * id, writes text and raises views to VISIBLE. Layout widths, margins and gravity are adjusted per
  * call, and no method hides a view.
@@ -1626,7 +1626,7 @@ public class MainActivity extends AppCompatActivity
 
     }
 
-/**
+/*
  * Activity that implements WelneVikInteface; the method below works on views found by id in
  * its content view.
  */
@@ -1928,7 +1928,7 @@ public class MainActivity extends AppCompatActivity
         }
     }
 
-/**
+/*
  * Main screen of the fraction calculator; this part holds the step that wipes the displayed answer
  * and the original equation.
  */
@@ -4412,7 +4412,7 @@ public class MainActivity extends AppCompatActivity
 
 	} //end initializeWelnevikDisplayArea
 
-/**
+/*
  * Calculator screen with two modes. The keypad mode takes input, and the solution mode shows
  * either the default solution or the LCD solution. The LCD solution is built once on a background
  * thread and then redrawn from cache until clearLCDOnce is called.

@@ -629,7 +629,7 @@ public class WelneVikUtility {
         }
     }
 
-/**
+/*
  * Holds up to ten fractions in fixed fields plus a matching snapshot. The checks below consider
  * fraction1 through fraction{level}, for a level of 2 to 10.
  */
@@ -1044,7 +1044,7 @@ public class WelneVikUtility {
         return valid;
     }
 
-/**
+/*
  * Holds the fractions of one expression in the fixed fields fraction1 to fraction10, where
  * position n is fractionN. It also records the worked steps as strings in solutions.
  */
@@ -2764,7 +2764,7 @@ public class WelneVikUtility {
         solutions.add(inputString);
     }
 
-/**
+/*
  * Collects digits typed for up to ten mixed fractions (fraction1 to fraction10) and reports every
  * change through the WelneVikInteface callback. Each part is kept as a digit string, so its
  * length is its digit count.
@@ -3819,7 +3819,7 @@ public class WelneVikUtility {
         return s.concat(" );denum1=").concat(fraction1.denominator).concat(";");
     }
 
-/**
+/*
  * Combines fraction1 through fraction<level> into one total by cross-multiplying. Every displayed
  * step is recorded as a string in solutions. Numerators and denominators are held as decimal
  * strings and parsed into BigInteger for the arithmetic.
@@ -4755,7 +4755,7 @@ public class WelneVikUtility {
 
     }
 
-/**
+/*
  * Fraction input handling: clearing the stored fraction values and backspacing through the
  * digits and operations entered into the calculator display.
  */
@@ -5367,7 +5367,7 @@ public class WelneVikUtility {
         }
     }
 
-/**
+/*
  * Holds up to nine fraction rows in fixed fields fraction2 to fraction10, with level giving the
  * highest row in use. Removal shifts higher rows down, so rows 2..level stay contiguous as long as
  * they were contiguous before the call.
@@ -6288,7 +6288,7 @@ public class WelneVikUtility {
         }
     }
 
-/**
+/*
  * Holds up to ten fractions in fixed fields and answers questions about the slots in use. Each
  * method picks the field for slot i with a switch on i, so adding a slot means adding a field and
  * a case in every method.
