@@ -584,6 +584,7 @@ public class MainActivity extends AppCompatActivity
                     // seconds.
                     int timeoutMs = 2000; // 2 seconds
                     sock.connect(sockaddr, timeoutMs);
+                    sock.close();
                     networkOK = true;
                 } catch(IOException e){
                     // no connection to the status server
@@ -599,6 +600,7 @@ public class MainActivity extends AppCompatActivity
                         BufferedReader buff = new BufferedReader(reader);
 
                         String line = buff.readLine();
+                        buff.close();
                         // Only the first line of the page is read. Message 0 is sent just when
                         // that line contains "disabled2"; an empty page or any other text gives 1.
                         if (line != null && line.contains("disabled2")) {
@@ -636,7 +638,7 @@ public class MainActivity extends AppCompatActivity
 
     /**
      * Reads the view counter from counter.txt in the app's files directory. It returns 0 when the
-     * file does not exist yet or reading fails with an IOException.
+     * file does not exist yet, reading fails with an IOException or the file holds no number.
      */
     private int getSolutionDisplayCounter() {
         final Context context = this;
@@ -660,7 +662,7 @@ public class MainActivity extends AppCompatActivity
                 counter = Integer.parseInt(readString);
                 fis.close();
             }
-            catch(IOException ioe){}
+            catch(IOException | NumberFormatException ioe){}
         }
         return counter;
     }

@@ -32,4 +32,12 @@ public class AdCycleTest {
         Screen.press(activity, SOLVE_AND_RETURN);
         assertEquals("1", counter(activity));
     }
+
+    @Test
+    public void anEmptyCounterFileStartsTheCountAgain() throws Exception {
+        MainActivity activity = Screen.start();
+        Files.write(new File(activity.getFilesDir(), "counter.txt").toPath(), new byte[0]);
+        Screen.press(activity, SOLVE_AND_RETURN);
+        assertEquals("1", counter(activity));
+    }
 }
