@@ -1511,11 +1511,12 @@ public class LCDMethod {
             BigInteger one=new BigInteger("1");
             BigInteger zero=new BigInteger("0");
 
-            // A numerator of exactly 1 or a denominator of magnitude 1 takes this branch. Only ±1
-            // over ±1 is turned into a whole number here, and the rest is shown as it stands.
+            // A numerator of exactly 1 or a denominator of magnitude 1 takes this branch. Any
+            // value over ±1 is turned into a whole number here, and 1 over a larger denominator is
+            // shown as it stands.
             if(num.compareTo(one)==0 || sdenom.compareTo(one)==0){
 
-                if(snum.compareTo(one)==0 && sdenom.compareTo(one)==0){
+                if(snum.compareTo(one)==1 && sdenom.compareTo(one)==0){
                     fraction1.wholenumber=num.toString();
                     fraction1.numerator="";
                     fraction1.denominator="";
@@ -1524,7 +1525,7 @@ public class LCDMethod {
                     fraction1.numerator="";
                     fraction1.denominator="";
                 }
-                returnedString=getFormattedStringForSolution(1);
+                returnedString="1;".concat(fractionToSolutionFormat(1,fraction1.numerator,fraction1.denominator,0));
 
 
 

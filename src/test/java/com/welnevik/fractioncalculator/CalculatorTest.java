@@ -228,6 +228,13 @@ public class CalculatorTest {
     }
 
     @Test
+    public void lcdMethodEndsOnTheSingleFractionOfANumeratorOfOne() {
+        List<String> lcd = Screen.solutionRows(run("numerator1 denominator3 subtraction numerator1 denominator6 equals"
+                + " show_solution btn_lcd"));
+        assertEquals("= 1/6", lcd.get(lcd.size() - 1));
+    }
+
+    @Test
     public void aCarriedCalculationOffersOnlyTheMethodsItHas() {
         MainActivity activity = run("numerator1 denominator2 addition numerator1 denominator3 equals"
                 + " multiplication wn2 equals show_solution");
