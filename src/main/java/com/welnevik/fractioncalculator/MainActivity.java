@@ -19,7 +19,6 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.res.ResourcesCompat;
 import com.google.android.gms.ads.AdRequest;
@@ -72,13 +71,13 @@ public class MainActivity extends AppCompatActivity
   private static final String STATUS_NAME = "status.txt";
 
   /**
-   * bInsideDefaultMethod and bInsidebLCDMethod record which solution method is on screen.
-   * bLCDCOmputedOnce marks the LCD solution as already requested, and bLCDProcessOngoing marks
-   * its worker as running. Only bLCDCOmputedOnce is also written by the worker thread.
+   * bInsideDefaultMethod and bInsideLCDMethod record which solution method is on screen.
+   * bLCDComputedOnce marks the LCD solution as already requested, and bLCDProcessOngoing marks
+   * its worker as running. Only bLCDComputedOnce is also written by the worker thread.
    */
-  boolean bLCDCOmputedOnce = false;
+  boolean bLCDComputedOnce = false;
   boolean bInsideDefaultMethod = false;
-  boolean bInsidebLCDMethod = false;
+  boolean bInsideLCDMethod = false;
   /**
    * While true, clear, backspace, simplify and show solution are ignored. Only
    * IncomingLCDHandlerCallback sets it back to false.
@@ -271,7 +270,7 @@ public class MainActivity extends AppCompatActivity
               util.LCDsolutions.clear();
               util.bLCDSolutionProcessed = false;
               util.solution_ready = false;
-              if(bLCDCOmputedOnce) {
+              if(bLCDComputedOnce) {
                 clearLCDOnce();
               }
               if(bDisplayedOnce) {
@@ -286,7 +285,7 @@ public class MainActivity extends AppCompatActivity
                     phoneSize.getSolutionButtonSize());
                 setFractionVisibility(true);
                 bInsideDefaultMethod = false;
-                bInsidebLCDMethod = false;
+                bInsideLCDMethod = false;
               }
             }
             break;
@@ -363,8 +362,8 @@ public class MainActivity extends AppCompatActivity
                 checkIfSuitableForAds();
 
                 // LCD results are cleared only if they were computed, which is tracked by
-                // bLCDCOmputedOnce.
-                if(bLCDCOmputedOnce) {
+                // bLCDComputedOnce.
+                if(bLCDComputedOnce) {
                   clearLCDOnce();
                 }
                 clearSolution();
@@ -381,7 +380,7 @@ public class MainActivity extends AppCompatActivity
                 // Both method flags are reset so the next solution view starts from the default
                 // method.
                 bInsideDefaultMethod = false;
-                bInsidebLCDMethod = false;
+                bInsideLCDMethod = false;
                 bDisplayedOnce = false;
                 // enable simplify button
                 Button simplify_btn =
@@ -594,8 +593,8 @@ public class MainActivity extends AppCompatActivity
                 if (networkOK) {
                     try {
                         URL file_url = new URL("https://www.appstatus.example/status/status1.html");
-                        HttpsURLConnection connection2 = (HttpsURLConnection) file_url.openConnection();
-                        InputStream inputStream = connection2.getInputStream();
+                        HttpsURLConnection connection = (HttpsURLConnection) file_url.openConnection();
+                        InputStream inputStream = connection.getInputStream();
                         InputStreamReader reader = new InputStreamReader(inputStream);
                         BufferedReader buff = new BufferedReader(reader);
 
@@ -620,7 +619,7 @@ public class MainActivity extends AppCompatActivity
                 }
             }
         };
-        Thread t_statusCheck = new Thread((statusCheck));
+        Thread t_statusCheck = new Thread(statusCheck);
         t_statusCheck.start();
     }
 
@@ -629,7 +628,7 @@ public class MainActivity extends AppCompatActivity
         try {
             // MODE_PRIVATE replaces the whole file, so status.txt always holds only the last value
             // written.
-            outputStream = openFileOutput("status.txt", Context.MODE_PRIVATE);
+            outputStream = openFileOutput(STATUS_NAME, Context.MODE_PRIVATE);
             outputStream.write(value.getBytes());
             outputStream.close();
         } catch (IOException e) {
@@ -641,17 +640,16 @@ public class MainActivity extends AppCompatActivity
      * file does not exist yet, reading fails with an IOException or the file holds no number.
      */
     private int getSolutionDisplayCounter() {
-        final Context context = this;
         int counter = 0;
         // Built from getFilesDir so the existence check looks at the same file that openFileInput
         // opens below.
-        String cpath = context.getFilesDir().getAbsolutePath()
-                + "/counter.txt";
+        String cpath = getFilesDir().getAbsolutePath()
+                + "/" + FILE_NAME;
         File dc = new File(cpath);
         if(dc.exists()) {
             try
             {
-                FileInputStream fis = openFileInput("counter.txt");
+                FileInputStream fis = openFileInput(FILE_NAME);
                 InputStreamReader isr = new InputStreamReader(fis);
 
                 BufferedReader buffreader = new BufferedReader(isr);
@@ -675,7 +673,7 @@ public class MainActivity extends AppCompatActivity
         String s = Integer.toString(value+1);
         FileOutputStream outputStream;
         try {
-            outputStream = openFileOutput("counter.txt", Context.MODE_PRIVATE);
+            outputStream = openFileOutput(FILE_NAME, Context.MODE_PRIVATE);
             outputStream.write(s.getBytes());
             outputStream.close();
         } catch (IOException e) {
@@ -750,9 +748,9 @@ public class MainActivity extends AppCompatActivity
      * value.
      */
     @Override
-    public void displayMessage(String Message) {
+    public void displayMessage(String message) {
         TextView welneVikSubTitle = findViewById(R.id.welneVikTitleSmall);
-        welneVikSubTitle.setText(Message);
+        welneVikSubTitle.setText(message);
     }
 
 //********************************************************************************************************
@@ -783,44 +781,44 @@ public class MainActivity extends AppCompatActivity
         LinearLayout wholenum_layout = null;
         switch (index) {
             case 1:
-                wholenum_layout = (LinearLayout) findViewById(R.id.wholenum_layout_1);
-                wholenumber_textview = (TextView) findViewById(R.id.wholenum_textview_1);
+                wholenum_layout = findViewById(R.id.wholenum_layout_1);
+                wholenumber_textview = findViewById(R.id.wholenum_textview_1);
                 break;
             case 2:
-                wholenum_layout = (LinearLayout) findViewById(R.id.wholenum_layout_2);
-                wholenumber_textview = (TextView) findViewById(R.id.wholenum_textview_2);
+                wholenum_layout = findViewById(R.id.wholenum_layout_2);
+                wholenumber_textview = findViewById(R.id.wholenum_textview_2);
                 break;
             case 3:
-                wholenum_layout = (LinearLayout) findViewById(R.id.wholenum_layout_3);
-                wholenumber_textview = (TextView) findViewById(R.id.wholenum_textview_3);
+                wholenum_layout = findViewById(R.id.wholenum_layout_3);
+                wholenumber_textview = findViewById(R.id.wholenum_textview_3);
                 break;
             case 4:
-                wholenum_layout = (LinearLayout) findViewById(R.id.wholenum_layout_4);
-                wholenumber_textview = (TextView) findViewById(R.id.wholenum_textview_4);
+                wholenum_layout = findViewById(R.id.wholenum_layout_4);
+                wholenumber_textview = findViewById(R.id.wholenum_textview_4);
                 break;
             case 5:
-                wholenum_layout = (LinearLayout) findViewById(R.id.wholenum_layout_5);
-                wholenumber_textview = (TextView) findViewById(R.id.wholenum_textview_5);
+                wholenum_layout = findViewById(R.id.wholenum_layout_5);
+                wholenumber_textview = findViewById(R.id.wholenum_textview_5);
                 break;
             case 6:
-                wholenum_layout = (LinearLayout) findViewById(R.id.wholenum_layout_6);
-                wholenumber_textview = (TextView) findViewById(R.id.wholenum_textview_6);
+                wholenum_layout = findViewById(R.id.wholenum_layout_6);
+                wholenumber_textview = findViewById(R.id.wholenum_textview_6);
                 break;
             case 7:
-                wholenum_layout = (LinearLayout) findViewById(R.id.wholenum_layout_7);
-                wholenumber_textview = (TextView) findViewById(R.id.wholenum_textview_7);
+                wholenum_layout = findViewById(R.id.wholenum_layout_7);
+                wholenumber_textview = findViewById(R.id.wholenum_textview_7);
                 break;
             case 8:
-                wholenum_layout = (LinearLayout) findViewById(R.id.wholenum_layout_8);
-                wholenumber_textview = (TextView) findViewById(R.id.wholenum_textview_8);
+                wholenum_layout = findViewById(R.id.wholenum_layout_8);
+                wholenumber_textview = findViewById(R.id.wholenum_textview_8);
                 break;
             case 9:
-                wholenum_layout = (LinearLayout) findViewById(R.id.wholenum_layout_9);
-                wholenumber_textview = (TextView) findViewById(R.id.wholenum_textview_9);
+                wholenum_layout = findViewById(R.id.wholenum_layout_9);
+                wholenumber_textview = findViewById(R.id.wholenum_textview_9);
                 break;
             case 10:
-                wholenum_layout = (LinearLayout) findViewById(R.id.wholenum_layout_10);
-                wholenumber_textview = (TextView) findViewById(R.id.wholenum_textview_10);
+                wholenum_layout = findViewById(R.id.wholenum_layout_10);
+                wholenumber_textview = findViewById(R.id.wholenum_textview_10);
                 break;
         }
 
@@ -829,7 +827,7 @@ public class MainActivity extends AppCompatActivity
                 wholenum_layout.setVisibility(View.VISIBLE);
             }
         }
-        final HorizontalScrollView fractionscrollview = (HorizontalScrollView) findViewById(R.id.fraction_horizontalscroll_view);
+        final HorizontalScrollView fractionscrollview = findViewById(R.id.fraction_horizontalscroll_view);
         if(fractionscrollview.getVisibility() == View.GONE || fractionscrollview.getVisibility() == View.INVISIBLE) fractionscrollview.setVisibility(View.VISIBLE);
         // Added fresh on every call and removed on its first callback, so each call scrolls once.
         // Waiting for the layout pass means fullScroll sees the new, wider content and ends at the
@@ -865,64 +863,64 @@ public class MainActivity extends AppCompatActivity
 
         switch (index) {
             case 1:
-                fraction_layout = (LinearLayout) findViewById(R.id.fraction_layout_1);
-                numerator_textview = (TextView) findViewById(R.id.numerator_textview_1);
-                fraction_divider = (Button) findViewById(R.id.fraction_divider_1);
-                denominator_textview = (TextView) findViewById(R.id.denominator_textview_1);
+                fraction_layout = findViewById(R.id.fraction_layout_1);
+                numerator_textview = findViewById(R.id.numerator_textview_1);
+                fraction_divider = findViewById(R.id.fraction_divider_1);
+                denominator_textview = findViewById(R.id.denominator_textview_1);
                 break;
             case 2:
-                fraction_layout = (LinearLayout) findViewById(R.id.fraction_layout_2);
-                numerator_textview = (TextView) findViewById(R.id.numerator_textview_2);
-                fraction_divider = (Button) findViewById(R.id.fraction_divider_2);
-                denominator_textview = (TextView) findViewById(R.id.denominator_textview_2);
+                fraction_layout = findViewById(R.id.fraction_layout_2);
+                numerator_textview = findViewById(R.id.numerator_textview_2);
+                fraction_divider = findViewById(R.id.fraction_divider_2);
+                denominator_textview = findViewById(R.id.denominator_textview_2);
                 break;
             case 3:
-                fraction_layout = (LinearLayout) findViewById(R.id.fraction_layout_3);
-                numerator_textview = (TextView) findViewById(R.id.numerator_textview_3);
-                fraction_divider = (Button) findViewById(R.id.fraction_divider_3);
-                denominator_textview = (TextView) findViewById(R.id.denominator_textview_3);
+                fraction_layout = findViewById(R.id.fraction_layout_3);
+                numerator_textview = findViewById(R.id.numerator_textview_3);
+                fraction_divider = findViewById(R.id.fraction_divider_3);
+                denominator_textview = findViewById(R.id.denominator_textview_3);
                 break;
             case 4:
-                fraction_layout = (LinearLayout) findViewById(R.id.fraction_layout_4);
-                numerator_textview = (TextView) findViewById(R.id.numerator_textview_4);
-                fraction_divider = (Button) findViewById(R.id.fraction_divider_4);
-                denominator_textview = (TextView) findViewById(R.id.denominator_textview_4);
+                fraction_layout = findViewById(R.id.fraction_layout_4);
+                numerator_textview = findViewById(R.id.numerator_textview_4);
+                fraction_divider = findViewById(R.id.fraction_divider_4);
+                denominator_textview = findViewById(R.id.denominator_textview_4);
                 break;
             case 5:
-                fraction_layout = (LinearLayout) findViewById(R.id.fraction_layout_5);
-                numerator_textview = (TextView) findViewById(R.id.numerator_textview_5);
-                fraction_divider = (Button) findViewById(R.id.fraction_divider_5);
-                denominator_textview = (TextView) findViewById(R.id.denominator_textview_5);
+                fraction_layout = findViewById(R.id.fraction_layout_5);
+                numerator_textview = findViewById(R.id.numerator_textview_5);
+                fraction_divider = findViewById(R.id.fraction_divider_5);
+                denominator_textview = findViewById(R.id.denominator_textview_5);
                 break;
             case 6:
-                fraction_layout = (LinearLayout) findViewById(R.id.fraction_layout_6);
-                numerator_textview = (TextView) findViewById(R.id.numerator_textview_6);
-                fraction_divider = (Button) findViewById(R.id.fraction_divider_6);
-                denominator_textview = (TextView) findViewById(R.id.denominator_textview_6);
+                fraction_layout = findViewById(R.id.fraction_layout_6);
+                numerator_textview = findViewById(R.id.numerator_textview_6);
+                fraction_divider = findViewById(R.id.fraction_divider_6);
+                denominator_textview = findViewById(R.id.denominator_textview_6);
                 break;
             case 7:
-                fraction_layout = (LinearLayout) findViewById(R.id.fraction_layout_7);
-                numerator_textview = (TextView) findViewById(R.id.numerator_textview_7);
-                fraction_divider = (Button) findViewById(R.id.fraction_divider_7);
-                denominator_textview = (TextView) findViewById(R.id.denominator_textview_7);
+                fraction_layout = findViewById(R.id.fraction_layout_7);
+                numerator_textview = findViewById(R.id.numerator_textview_7);
+                fraction_divider = findViewById(R.id.fraction_divider_7);
+                denominator_textview = findViewById(R.id.denominator_textview_7);
                 break;
             case 8:
-                fraction_layout = (LinearLayout) findViewById(R.id.fraction_layout_8);
-                numerator_textview = (TextView) findViewById(R.id.numerator_textview_8);
-                fraction_divider = (Button) findViewById(R.id.fraction_divider_8);
-                denominator_textview = (TextView) findViewById(R.id.denominator_textview_8);
+                fraction_layout = findViewById(R.id.fraction_layout_8);
+                numerator_textview = findViewById(R.id.numerator_textview_8);
+                fraction_divider = findViewById(R.id.fraction_divider_8);
+                denominator_textview = findViewById(R.id.denominator_textview_8);
                 break;
             case 9:
-                fraction_layout = (LinearLayout) findViewById(R.id.fraction_layout_9);
-                numerator_textview = (TextView) findViewById(R.id.numerator_textview_9);
-                fraction_divider = (Button) findViewById(R.id.fraction_divider_9);
-                denominator_textview = (TextView) findViewById(R.id.denominator_textview_9);
+                fraction_layout = findViewById(R.id.fraction_layout_9);
+                numerator_textview = findViewById(R.id.numerator_textview_9);
+                fraction_divider = findViewById(R.id.fraction_divider_9);
+                denominator_textview = findViewById(R.id.denominator_textview_9);
                 break;
             case 10:
-                fraction_layout = (LinearLayout) findViewById(R.id.fraction_layout_10);
-                numerator_textview = (TextView) findViewById(R.id.numerator_textview_10);
-                fraction_divider = (Button) findViewById(R.id.fraction_divider_10);
-                denominator_textview = (TextView) findViewById(R.id.denominator_textview_10);
+                fraction_layout = findViewById(R.id.fraction_layout_10);
+                numerator_textview = findViewById(R.id.numerator_textview_10);
+                fraction_divider = findViewById(R.id.fraction_divider_10);
+                denominator_textview = findViewById(R.id.denominator_textview_10);
                 break;
         }
         if (fraction_layout != null) {
@@ -956,7 +954,7 @@ public class MainActivity extends AppCompatActivity
         // A GONE denominator becomes INVISIBLE so it still takes up space below the divider before
         // any denominator digits are entered.
         if((denominator_textview != null) && (denominator_textview.getVisibility() == View.GONE)) denominator_textview.setVisibility(View.INVISIBLE);
-        final HorizontalScrollView fractionscrollview = (HorizontalScrollView) findViewById(R.id.fraction_horizontalscroll_view);
+        final HorizontalScrollView fractionscrollview = findViewById(R.id.fraction_horizontalscroll_view);
         if(fractionscrollview.getVisibility() == View.GONE || fractionscrollview.getVisibility() == View.INVISIBLE) fractionscrollview.setVisibility(View.VISIBLE);
         fractionscrollview.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
@@ -978,54 +976,54 @@ public class MainActivity extends AppCompatActivity
         String num = "";
         switch (index) {
             case 1:
-                fraction_layout = (LinearLayout) findViewById(R.id.fraction_layout_1);
-                numerator_textview = (TextView) findViewById(R.id.numerator_textview_1);
-                denominator_textview = (TextView) findViewById(R.id.denominator_textview_1);
+                fraction_layout = findViewById(R.id.fraction_layout_1);
+                numerator_textview = findViewById(R.id.numerator_textview_1);
+                denominator_textview = findViewById(R.id.denominator_textview_1);
                 break;
             case 2:
-                fraction_layout = (LinearLayout) findViewById(R.id.fraction_layout_2);
-                numerator_textview = (TextView) findViewById(R.id.numerator_textview_2);
-                denominator_textview = (TextView) findViewById(R.id.denominator_textview_2);
+                fraction_layout = findViewById(R.id.fraction_layout_2);
+                numerator_textview = findViewById(R.id.numerator_textview_2);
+                denominator_textview = findViewById(R.id.denominator_textview_2);
                 break;
             case 3:
-                fraction_layout = (LinearLayout) findViewById(R.id.fraction_layout_3);
-                numerator_textview = (TextView) findViewById(R.id.numerator_textview_3);
-                denominator_textview = (TextView) findViewById(R.id.denominator_textview_3);
+                fraction_layout = findViewById(R.id.fraction_layout_3);
+                numerator_textview = findViewById(R.id.numerator_textview_3);
+                denominator_textview = findViewById(R.id.denominator_textview_3);
                 break;
             case 4:
-                fraction_layout = (LinearLayout) findViewById(R.id.fraction_layout_4);
-                numerator_textview = (TextView) findViewById(R.id.numerator_textview_4);
-                denominator_textview = (TextView) findViewById(R.id.denominator_textview_4);
+                fraction_layout = findViewById(R.id.fraction_layout_4);
+                numerator_textview = findViewById(R.id.numerator_textview_4);
+                denominator_textview = findViewById(R.id.denominator_textview_4);
                 break;
             case 5:
-                fraction_layout = (LinearLayout) findViewById(R.id.fraction_layout_5);
-                numerator_textview = (TextView) findViewById(R.id.numerator_textview_5);
-                denominator_textview = (TextView) findViewById(R.id.denominator_textview_5);
+                fraction_layout = findViewById(R.id.fraction_layout_5);
+                numerator_textview = findViewById(R.id.numerator_textview_5);
+                denominator_textview = findViewById(R.id.denominator_textview_5);
                 break;
             case 6:
-                fraction_layout = (LinearLayout) findViewById(R.id.fraction_layout_6);
-                numerator_textview = (TextView) findViewById(R.id.numerator_textview_6);
-                denominator_textview = (TextView) findViewById(R.id.denominator_textview_6);
+                fraction_layout = findViewById(R.id.fraction_layout_6);
+                numerator_textview = findViewById(R.id.numerator_textview_6);
+                denominator_textview = findViewById(R.id.denominator_textview_6);
                 break;
             case 7:
-                fraction_layout = (LinearLayout) findViewById(R.id.fraction_layout_7);
-                numerator_textview = (TextView) findViewById(R.id.numerator_textview_7);
-                denominator_textview = (TextView) findViewById(R.id.denominator_textview_7);
+                fraction_layout = findViewById(R.id.fraction_layout_7);
+                numerator_textview = findViewById(R.id.numerator_textview_7);
+                denominator_textview = findViewById(R.id.denominator_textview_7);
                 break;
             case 8:
-                fraction_layout = (LinearLayout) findViewById(R.id.fraction_layout_8);
-                numerator_textview = (TextView) findViewById(R.id.numerator_textview_8);
-                denominator_textview = (TextView) findViewById(R.id.denominator_textview_8);
+                fraction_layout = findViewById(R.id.fraction_layout_8);
+                numerator_textview = findViewById(R.id.numerator_textview_8);
+                denominator_textview = findViewById(R.id.denominator_textview_8);
                 break;
             case 9:
-                fraction_layout = (LinearLayout) findViewById(R.id.fraction_layout_9);
-                numerator_textview = (TextView) findViewById(R.id.numerator_textview_9);
-                denominator_textview = (TextView) findViewById(R.id.denominator_textview_9);
+                fraction_layout = findViewById(R.id.fraction_layout_9);
+                numerator_textview = findViewById(R.id.numerator_textview_9);
+                denominator_textview = findViewById(R.id.denominator_textview_9);
                 break;
             case 10:
-                fraction_layout = (LinearLayout) findViewById(R.id.fraction_layout_10);
-                numerator_textview = (TextView) findViewById(R.id.numerator_textview_10);
-                denominator_textview = (TextView) findViewById(R.id.denominator_textview_10);
+                fraction_layout = findViewById(R.id.fraction_layout_10);
+                numerator_textview = findViewById(R.id.numerator_textview_10);
+                denominator_textview = findViewById(R.id.denominator_textview_10);
                 break;
         }
         if((fraction_layout.getVisibility() == View.GONE) || (fraction_layout.getVisibility() == View.INVISIBLE) ) fraction_layout.setVisibility(View.VISIBLE);
@@ -1060,7 +1058,7 @@ public class MainActivity extends AppCompatActivity
         // Only INVISIBLE is changed here, which covers the state showNumerator leaves the
         // denominator in. A GONE denominator stays GONE.
         if(denominator_textview.getVisibility() == View.INVISIBLE) denominator_textview.setVisibility(View.VISIBLE);
-        final HorizontalScrollView fractionscrollview = (HorizontalScrollView) findViewById(R.id.fraction_horizontalscroll_view);
+        final HorizontalScrollView fractionscrollview = findViewById(R.id.fraction_horizontalscroll_view);
         if(fractionscrollview.getVisibility() == View.GONE || fractionscrollview.getVisibility() == View.INVISIBLE) fractionscrollview.setVisibility(View.VISIBLE);
         // A one-shot scroll to the right edge after the next layout, as in showWholeNumber.
         fractionscrollview.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
@@ -1097,44 +1095,44 @@ public class MainActivity extends AppCompatActivity
         // without checks, so callers must pass a value in that range.
         switch (position) {
             case 1:
-                operationLayout = (LinearLayout) findViewById(R.id.operation_layout_1);
-                operationTextView = (TextView) findViewById(R.id.operation_textview_1);
+                operationLayout = findViewById(R.id.operation_layout_1);
+                operationTextView = findViewById(R.id.operation_textview_1);
                 break;
             case 2:
-                operationLayout = (LinearLayout) findViewById(R.id.operation_layout_2);
-                operationTextView = (TextView) findViewById(R.id.operation_textview_2);
+                operationLayout = findViewById(R.id.operation_layout_2);
+                operationTextView = findViewById(R.id.operation_textview_2);
                 break;
             case 3:
-                operationLayout = (LinearLayout) findViewById(R.id.operation_layout_3);
-                operationTextView = (TextView) findViewById(R.id.operation_textview_3);
+                operationLayout = findViewById(R.id.operation_layout_3);
+                operationTextView = findViewById(R.id.operation_textview_3);
                 break;
             case 4:
-                operationLayout = (LinearLayout) findViewById(R.id.operation_layout_4);
-                operationTextView = (TextView) findViewById(R.id.operation_textview_4);
+                operationLayout = findViewById(R.id.operation_layout_4);
+                operationTextView = findViewById(R.id.operation_textview_4);
                 break;
             case 5:
-                operationLayout = (LinearLayout) findViewById(R.id.operation_layout_5);
-                operationTextView = (TextView) findViewById(R.id.operation_textview_5);
+                operationLayout = findViewById(R.id.operation_layout_5);
+                operationTextView = findViewById(R.id.operation_textview_5);
                 break;
             case 6:
-                operationLayout = (LinearLayout) findViewById(R.id.operation_layout_6);
-                operationTextView = (TextView) findViewById(R.id.operation_textview_6);
+                operationLayout = findViewById(R.id.operation_layout_6);
+                operationTextView = findViewById(R.id.operation_textview_6);
                 break;
             case 7:
-                operationLayout = (LinearLayout) findViewById(R.id.operation_layout_7);
-                operationTextView = (TextView) findViewById(R.id.operation_textview_7);
+                operationLayout = findViewById(R.id.operation_layout_7);
+                operationTextView = findViewById(R.id.operation_textview_7);
                 break;
             case 8:
-                operationLayout = (LinearLayout) findViewById(R.id.operation_layout_8);
-                operationTextView = (TextView) findViewById(R.id.operation_textview_8);
+                operationLayout = findViewById(R.id.operation_layout_8);
+                operationTextView = findViewById(R.id.operation_textview_8);
                 break;
             case 9:
-                operationLayout = (LinearLayout) findViewById(R.id.operation_layout_9);
-                operationTextView = (TextView) findViewById(R.id.operation_textview_9);
+                operationLayout = findViewById(R.id.operation_layout_9);
+                operationTextView = findViewById(R.id.operation_textview_9);
                 break;
             case 10:
-                operationLayout = (LinearLayout) findViewById(R.id.operation_layout_10);
-                operationTextView = (TextView) findViewById(R.id.operation_textview_10);
+                operationLayout = findViewById(R.id.operation_layout_10);
+                operationTextView = findViewById(R.id.operation_textview_10);
                 break;
             default:
                 operationTextView = null;
@@ -1142,7 +1140,7 @@ public class MainActivity extends AppCompatActivity
         }
 
         //  Make sure all fractions are visible.
-        final HorizontalScrollView fractionscrollview = (HorizontalScrollView) findViewById(R.id.fraction_horizontalscroll_view);
+        final HorizontalScrollView fractionscrollview = findViewById(R.id.fraction_horizontalscroll_view);
         // Views are only ever raised to VISIBLE here, never lowered. Nothing in this class hides a
         // view, so anything shown by an earlier call stays shown.
         if (fractionscrollview.getVisibility() == View.GONE || fractionscrollview.getVisibility() == View.INVISIBLE) {
@@ -1165,7 +1163,7 @@ public class MainActivity extends AppCompatActivity
         });
 
         //  Setting visibility of operation LinearLayout.
-        LinearLayout fractionLayout = (LinearLayout) findViewById(R.id.fraction_scrollable_layout);
+        LinearLayout fractionLayout = findViewById(R.id.fraction_scrollable_layout);
         if (fractionLayout.getVisibility() == View.GONE || fractionLayout.getVisibility() == View.INVISIBLE) {
             fractionLayout.setVisibility(View.VISIBLE);
         }
@@ -1230,7 +1228,7 @@ public class MainActivity extends AppCompatActivity
         //  int mainoperation will be the int value for the type of operation requested by user.
 
         //  Show the original equation LinearLayout.
-        LinearLayout origEquationLayout = (LinearLayout) findViewById(R.id.orig_equation_layout);
+        LinearLayout origEquationLayout = findViewById(R.id.orig_equation_layout);
         if (origEquationLayout.getVisibility() == View.GONE || origEquationLayout.getVisibility() == View.INVISIBLE) {
             origEquationLayout.setVisibility(View.VISIBLE);
         }
@@ -1253,104 +1251,104 @@ public class MainActivity extends AppCompatActivity
         //  Set the original equation views/TextViews for this position.
         switch (startingpoint) {
             case 1:
-                wholeNumberLayout = (LinearLayout) findViewById(R.id.orig_wholenum_layout_1);
-                fractionLayout = (LinearLayout) findViewById(R.id.orig_fraction_layout_1);
-                operationLayout = (LinearLayout) findViewById(R.id.orig_operation_layout_1);
-                wholeNumOneTextView = (TextView) findViewById(R.id.orig_wholenum_textview_1);
-                numeratorOneTextView = (TextView) findViewById(R.id.orig_numerator_textview_1);
-                denominatorOneTextView = (TextView) findViewById(R.id.orig_denominator_textview_1);
-                operationTextView = (TextView) findViewById(R.id.orig_operation_textview_1);
-                fractionDividerOne = (Button) findViewById(R.id.orig_fraction_divider_1);
+                wholeNumberLayout = findViewById(R.id.orig_wholenum_layout_1);
+                fractionLayout = findViewById(R.id.orig_fraction_layout_1);
+                operationLayout = findViewById(R.id.orig_operation_layout_1);
+                wholeNumOneTextView = findViewById(R.id.orig_wholenum_textview_1);
+                numeratorOneTextView = findViewById(R.id.orig_numerator_textview_1);
+                denominatorOneTextView = findViewById(R.id.orig_denominator_textview_1);
+                operationTextView = findViewById(R.id.orig_operation_textview_1);
+                fractionDividerOne = findViewById(R.id.orig_fraction_divider_1);
                 break;
             case 2:
-                wholeNumberLayout = (LinearLayout) findViewById(R.id.orig_wholenum_layout_2);
-                fractionLayout = (LinearLayout) findViewById(R.id.orig_fraction_layout_2);
-                operationLayout = (LinearLayout) findViewById(R.id.orig_operation_layout_2);
-                wholeNumOneTextView = (TextView) findViewById(R.id.orig_wholenum_textview_2);
-                numeratorOneTextView = (TextView) findViewById(R.id.orig_numerator_textview_2);
-                denominatorOneTextView = (TextView) findViewById(R.id.orig_denominator_textview_2);
-                operationTextView = (TextView) findViewById(R.id.orig_operation_textview_2);
-                fractionDividerOne = (Button) findViewById(R.id.orig_fraction_divider_2);
+                wholeNumberLayout = findViewById(R.id.orig_wholenum_layout_2);
+                fractionLayout = findViewById(R.id.orig_fraction_layout_2);
+                operationLayout = findViewById(R.id.orig_operation_layout_2);
+                wholeNumOneTextView = findViewById(R.id.orig_wholenum_textview_2);
+                numeratorOneTextView = findViewById(R.id.orig_numerator_textview_2);
+                denominatorOneTextView = findViewById(R.id.orig_denominator_textview_2);
+                operationTextView = findViewById(R.id.orig_operation_textview_2);
+                fractionDividerOne = findViewById(R.id.orig_fraction_divider_2);
                 break;
             case 3:
-                wholeNumberLayout = (LinearLayout) findViewById(R.id.orig_wholenum_layout_3);
-                fractionLayout = (LinearLayout) findViewById(R.id.orig_fraction_layout_3);
-                operationLayout = (LinearLayout) findViewById(R.id.orig_operation_layout_3);
-                wholeNumOneTextView = (TextView) findViewById(R.id.orig_wholenum_textview_3);
-                numeratorOneTextView = (TextView) findViewById(R.id.orig_numerator_textview_3);
-                denominatorOneTextView = (TextView) findViewById(R.id.orig_denominator_textview_3);
-                operationTextView = (TextView) findViewById(R.id.orig_operation_textview_3);
-                fractionDividerOne = (Button) findViewById(R.id.orig_fraction_divider_3);
+                wholeNumberLayout = findViewById(R.id.orig_wholenum_layout_3);
+                fractionLayout = findViewById(R.id.orig_fraction_layout_3);
+                operationLayout = findViewById(R.id.orig_operation_layout_3);
+                wholeNumOneTextView = findViewById(R.id.orig_wholenum_textview_3);
+                numeratorOneTextView = findViewById(R.id.orig_numerator_textview_3);
+                denominatorOneTextView = findViewById(R.id.orig_denominator_textview_3);
+                operationTextView = findViewById(R.id.orig_operation_textview_3);
+                fractionDividerOne = findViewById(R.id.orig_fraction_divider_3);
                 break;
             case 4:
-                wholeNumberLayout = (LinearLayout) findViewById(R.id.orig_wholenum_layout_4);
-                fractionLayout = (LinearLayout) findViewById(R.id.orig_fraction_layout_4);
-                operationLayout = (LinearLayout) findViewById(R.id.orig_operation_layout_4);
-                wholeNumOneTextView = (TextView) findViewById(R.id.orig_wholenum_textview_4);
-                numeratorOneTextView = (TextView) findViewById(R.id.orig_numerator_textview_4);
-                denominatorOneTextView = (TextView) findViewById(R.id.orig_denominator_textview_4);
-                operationTextView = (TextView) findViewById(R.id.orig_operation_textview_4);
-                fractionDividerOne = (Button) findViewById(R.id.orig_fraction_divider_4);
+                wholeNumberLayout = findViewById(R.id.orig_wholenum_layout_4);
+                fractionLayout = findViewById(R.id.orig_fraction_layout_4);
+                operationLayout = findViewById(R.id.orig_operation_layout_4);
+                wholeNumOneTextView = findViewById(R.id.orig_wholenum_textview_4);
+                numeratorOneTextView = findViewById(R.id.orig_numerator_textview_4);
+                denominatorOneTextView = findViewById(R.id.orig_denominator_textview_4);
+                operationTextView = findViewById(R.id.orig_operation_textview_4);
+                fractionDividerOne = findViewById(R.id.orig_fraction_divider_4);
                 break;
             case 5:
-                wholeNumberLayout = (LinearLayout) findViewById(R.id.orig_wholenum_layout_5);
-                fractionLayout = (LinearLayout) findViewById(R.id.orig_fraction_layout_5);
-                operationLayout = (LinearLayout) findViewById(R.id.orig_operation_layout_5);
-                wholeNumOneTextView = (TextView) findViewById(R.id.orig_wholenum_textview_5);
-                numeratorOneTextView = (TextView) findViewById(R.id.orig_numerator_textview_5);
-                denominatorOneTextView = (TextView) findViewById(R.id.orig_denominator_textview_5);
-                operationTextView = (TextView) findViewById(R.id.orig_operation_textview_5);
-                fractionDividerOne = (Button) findViewById(R.id.orig_fraction_divider_5);
+                wholeNumberLayout = findViewById(R.id.orig_wholenum_layout_5);
+                fractionLayout = findViewById(R.id.orig_fraction_layout_5);
+                operationLayout = findViewById(R.id.orig_operation_layout_5);
+                wholeNumOneTextView = findViewById(R.id.orig_wholenum_textview_5);
+                numeratorOneTextView = findViewById(R.id.orig_numerator_textview_5);
+                denominatorOneTextView = findViewById(R.id.orig_denominator_textview_5);
+                operationTextView = findViewById(R.id.orig_operation_textview_5);
+                fractionDividerOne = findViewById(R.id.orig_fraction_divider_5);
                 break;
             case 6:
-                wholeNumberLayout = (LinearLayout) findViewById(R.id.orig_wholenum_layout_6);
-                fractionLayout = (LinearLayout) findViewById(R.id.orig_fraction_layout_6);
-                operationLayout = (LinearLayout) findViewById(R.id.orig_operation_layout_6);
-                wholeNumOneTextView = (TextView) findViewById(R.id.orig_wholenum_textview_6);
-                numeratorOneTextView = (TextView) findViewById(R.id.orig_numerator_textview_6);
-                denominatorOneTextView = (TextView) findViewById(R.id.orig_denominator_textview_6);
-                operationTextView = (TextView) findViewById(R.id.orig_operation_textview_6);
-                fractionDividerOne = (Button) findViewById(R.id.orig_fraction_divider_6);
+                wholeNumberLayout = findViewById(R.id.orig_wholenum_layout_6);
+                fractionLayout = findViewById(R.id.orig_fraction_layout_6);
+                operationLayout = findViewById(R.id.orig_operation_layout_6);
+                wholeNumOneTextView = findViewById(R.id.orig_wholenum_textview_6);
+                numeratorOneTextView = findViewById(R.id.orig_numerator_textview_6);
+                denominatorOneTextView = findViewById(R.id.orig_denominator_textview_6);
+                operationTextView = findViewById(R.id.orig_operation_textview_6);
+                fractionDividerOne = findViewById(R.id.orig_fraction_divider_6);
                 break;
             case 7:
-                wholeNumberLayout = (LinearLayout) findViewById(R.id.orig_wholenum_layout_7);
-                fractionLayout = (LinearLayout) findViewById(R.id.orig_fraction_layout_7);
-                operationLayout = (LinearLayout) findViewById(R.id.orig_operation_layout_7);
-                wholeNumOneTextView = (TextView) findViewById(R.id.orig_wholenum_textview_7);
-                numeratorOneTextView = (TextView) findViewById(R.id.orig_numerator_textview_7);
-                denominatorOneTextView = (TextView) findViewById(R.id.orig_denominator_textview_7);
-                operationTextView = (TextView) findViewById(R.id.orig_operation_textview_7);
-                fractionDividerOne = (Button) findViewById(R.id.orig_fraction_divider_7);
+                wholeNumberLayout = findViewById(R.id.orig_wholenum_layout_7);
+                fractionLayout = findViewById(R.id.orig_fraction_layout_7);
+                operationLayout = findViewById(R.id.orig_operation_layout_7);
+                wholeNumOneTextView = findViewById(R.id.orig_wholenum_textview_7);
+                numeratorOneTextView = findViewById(R.id.orig_numerator_textview_7);
+                denominatorOneTextView = findViewById(R.id.orig_denominator_textview_7);
+                operationTextView = findViewById(R.id.orig_operation_textview_7);
+                fractionDividerOne = findViewById(R.id.orig_fraction_divider_7);
                 break;
             case 8:
-                wholeNumberLayout = (LinearLayout) findViewById(R.id.orig_wholenum_layout_8);
-                fractionLayout = (LinearLayout) findViewById(R.id.orig_fraction_layout_8);
-                operationLayout = (LinearLayout) findViewById(R.id.orig_operation_layout_8);
-                wholeNumOneTextView = (TextView) findViewById(R.id.orig_wholenum_textview_8);
-                numeratorOneTextView = (TextView) findViewById(R.id.orig_numerator_textview_8);
-                denominatorOneTextView = (TextView) findViewById(R.id.orig_denominator_textview_8);
-                operationTextView = (TextView) findViewById(R.id.orig_operation_textview_8);
-                fractionDividerOne = (Button) findViewById(R.id.orig_fraction_divider_8);
+                wholeNumberLayout = findViewById(R.id.orig_wholenum_layout_8);
+                fractionLayout = findViewById(R.id.orig_fraction_layout_8);
+                operationLayout = findViewById(R.id.orig_operation_layout_8);
+                wholeNumOneTextView = findViewById(R.id.orig_wholenum_textview_8);
+                numeratorOneTextView = findViewById(R.id.orig_numerator_textview_8);
+                denominatorOneTextView = findViewById(R.id.orig_denominator_textview_8);
+                operationTextView = findViewById(R.id.orig_operation_textview_8);
+                fractionDividerOne = findViewById(R.id.orig_fraction_divider_8);
                 break;
             case 9:
-                wholeNumberLayout = (LinearLayout) findViewById(R.id.orig_wholenum_layout_9);
-                fractionLayout = (LinearLayout) findViewById(R.id.orig_fraction_layout_9);
-                operationLayout = (LinearLayout) findViewById(R.id.orig_operation_layout_9);
-                wholeNumOneTextView = (TextView) findViewById(R.id.orig_wholenum_textview_9);
-                numeratorOneTextView = (TextView) findViewById(R.id.orig_numerator_textview_9);
-                denominatorOneTextView = (TextView) findViewById(R.id.orig_denominator_textview_9);
-                operationTextView = (TextView) findViewById(R.id.orig_operation_textview_9);
-                fractionDividerOne = (Button) findViewById(R.id.orig_fraction_divider_9);
+                wholeNumberLayout = findViewById(R.id.orig_wholenum_layout_9);
+                fractionLayout = findViewById(R.id.orig_fraction_layout_9);
+                operationLayout = findViewById(R.id.orig_operation_layout_9);
+                wholeNumOneTextView = findViewById(R.id.orig_wholenum_textview_9);
+                numeratorOneTextView = findViewById(R.id.orig_numerator_textview_9);
+                denominatorOneTextView = findViewById(R.id.orig_denominator_textview_9);
+                operationTextView = findViewById(R.id.orig_operation_textview_9);
+                fractionDividerOne = findViewById(R.id.orig_fraction_divider_9);
                 break;
             case 10:
-                wholeNumberLayout = (LinearLayout) findViewById(R.id.orig_wholenum_layout_10);
-                fractionLayout = (LinearLayout) findViewById(R.id.orig_fraction_layout_10);
-                operationLayout = (LinearLayout) findViewById(R.id.orig_operation_layout_10);
-                wholeNumOneTextView = (TextView) findViewById(R.id.orig_wholenum_textview_10);
-                numeratorOneTextView = (TextView) findViewById(R.id.orig_numerator_textview_10);
-                denominatorOneTextView = (TextView) findViewById(R.id.orig_denominator_textview_10);
-                operationTextView = (TextView) findViewById(R.id.orig_operation_textview_10);
-                fractionDividerOne = (Button) findViewById(R.id.orig_fraction_divider_10);
+                wholeNumberLayout = findViewById(R.id.orig_wholenum_layout_10);
+                fractionLayout = findViewById(R.id.orig_fraction_layout_10);
+                operationLayout = findViewById(R.id.orig_operation_layout_10);
+                wholeNumOneTextView = findViewById(R.id.orig_wholenum_textview_10);
+                numeratorOneTextView = findViewById(R.id.orig_numerator_textview_10);
+                denominatorOneTextView = findViewById(R.id.orig_denominator_textview_10);
+                operationTextView = findViewById(R.id.orig_operation_textview_10);
+                fractionDividerOne = findViewById(R.id.orig_fraction_divider_10);
                 break;
             default:
                 fractionLayout = null;
@@ -1500,7 +1498,7 @@ public class MainActivity extends AppCompatActivity
         //  It has both fraction and whole number TextViews, and only displays what is necessary.
 
         //  Scroll horizontal view after layout of answer is changed.
-        final HorizontalScrollView fractionscrollview = (HorizontalScrollView) findViewById(R.id.second_horizontal_scrollview);
+        final HorizontalScrollView fractionscrollview = findViewById(R.id.second_horizontal_scrollview);
         if (fractionscrollview.getVisibility() == View.GONE || fractionscrollview.getVisibility() == View.INVISIBLE) {
             fractionscrollview.setVisibility(View.VISIBLE);
             // Fill-viewport is set only on the first reveal. It stretches the answer content to
@@ -1521,20 +1519,20 @@ public class MainActivity extends AppCompatActivity
         });
 
         //  LinearLayout for the entire answer section.
-        LinearLayout answerLayout = (LinearLayout) findViewById(R.id.answer_layout);
+        LinearLayout answerLayout = findViewById(R.id.answer_layout);
         if (answerLayout.getVisibility() == View.GONE || answerLayout.getVisibility() == View.INVISIBLE) {
             answerLayout.setVisibility(View.VISIBLE);
         }
 
         //  LinearLayout for Original Equation.
-        LinearLayout origEquationLayout = (LinearLayout) findViewById(R.id.orig_equation_layout);
+        LinearLayout origEquationLayout = findViewById(R.id.orig_equation_layout);
         if (origEquationLayout.getVisibility() == View.GONE || origEquationLayout.getVisibility() == View.INVISIBLE) {
             origEquationLayout.setVisibility(View.VISIBLE);
         }
 
         //  LinearLayout for the answer box, which contains the whole number
         //  and fraction of the answer.
-        LinearLayout answerboxlayout = (LinearLayout) findViewById(R.id.answer_display_layout);
+        LinearLayout answerboxlayout = findViewById(R.id.answer_display_layout);
         if (answerboxlayout.getVisibility() == View.GONE || answerboxlayout.getVisibility() == View.INVISIBLE) {
             answerboxlayout.setVisibility(View.VISIBLE);
         }
@@ -1543,13 +1541,13 @@ public class MainActivity extends AppCompatActivity
         //  (or/and showing the whole number if there is no fraction.)
         if (wholeNumberAnswer.length() > 0) {
             //  LinearLayout for answer whole number or if no fraction.
-            LinearLayout wholeNumberLayout = (LinearLayout) findViewById(R.id.answer_wholenumber_layout);
+            LinearLayout wholeNumberLayout = findViewById(R.id.answer_wholenumber_layout);
             if (wholeNumberLayout.getVisibility() == View.GONE || wholeNumberLayout.getVisibility() == View.INVISIBLE) {
                 wholeNumberLayout.setVisibility(View.VISIBLE);
             }
 
             //  Declaration of whole number TextView used in answer.
-            TextView wholeNumberTextView = (TextView) findViewById(R.id.answer_wholenumber_textview);
+            TextView wholeNumberTextView = findViewById(R.id.answer_wholenumber_textview);
             wholeNumberTextView.setText(wholeNumberAnswer);
 
             //  Make sure wholeNumberTextView is visible.
@@ -1562,14 +1560,14 @@ public class MainActivity extends AppCompatActivity
         //  Show/format fraction answer.
         if (numeratorAnswer.length() > 0) {
             //  LinearLayout for answer fraction.
-            LinearLayout fractionAnswerLayout = (LinearLayout) findViewById(R.id.answer_fraction_layout);
+            LinearLayout fractionAnswerLayout = findViewById(R.id.answer_fraction_layout);
             if (fractionAnswerLayout.getVisibility() == View.GONE || fractionAnswerLayout.getVisibility() == View.INVISIBLE) {
                 fractionAnswerLayout.setVisibility(View.VISIBLE);
             }
 
             //  TextView Declarations
-            TextView numeratorAnswerTextView = (TextView) findViewById(R.id.answer_numerator_textview);
-            TextView denominatorAnswerTextView = (TextView) findViewById(R.id.answer_denominator_textview);
+            TextView numeratorAnswerTextView = findViewById(R.id.answer_numerator_textview);
+            TextView denominatorAnswerTextView = findViewById(R.id.answer_denominator_textview);
 
             //  Writing the numerator and denominator values.
             numeratorAnswerTextView.setText(numeratorAnswer);
@@ -1613,7 +1611,7 @@ public class MainActivity extends AppCompatActivity
             }
 
             //  Division button for answer.
-            Button answerdivisionbutton = (Button) findViewById(R.id.answer_divider);
+            Button answerdivisionbutton = findViewById(R.id.answer_divider);
             //  Make sure answer division bar is visible.
             if (answerdivisionbutton.getVisibility() == View.GONE || answerdivisionbutton.getVisibility() == View.INVISIBLE) {
                 answerdivisionbutton.setVisibility(View.VISIBLE);
@@ -1641,16 +1639,16 @@ public class MainActivity extends AppCompatActivity
     public void clearWelnevikDisplayArea(boolean clear_answer) {
         // findViewById returns null when the current content view has no view with the id, so this
         // method must run only after a layout holding these ids has been set; otherwise
-        // setVisibility throws NullPointerException. Each cast throws ClassCastException if the
-        // layout declares a different widget type for that id.
-        HorizontalScrollView welnevik_display_area_innerscroll_view_obj = (HorizontalScrollView) findViewById(R.id.fraction_horizontalscroll_view);
+        // setVisibility throws NullPointerException. Each assignment throws ClassCastException if
+        // the layout declares a different widget type for that id.
+        HorizontalScrollView welnevik_display_area_innerscroll_view_obj = findViewById(R.id.fraction_horizontalscroll_view);
         // GONE rather than INVISIBLE, so the hidden areas take up no space in the layout.
         welnevik_display_area_innerscroll_view_obj.setVisibility(View.GONE);
 
-        HorizontalScrollView welnevik_display_area_outerscroll_view_obj = (HorizontalScrollView) findViewById(R.id.second_horizontal_scrollview);
+        HorizontalScrollView welnevik_display_area_outerscroll_view_obj = findViewById(R.id.second_horizontal_scrollview);
         welnevik_display_area_outerscroll_view_obj.setVisibility(View.GONE);
 
-        LinearLayout fraction_display_vertical_linear_layout_obj = (LinearLayout) findViewById(R.id.fraction_scrollable_layout);
+        LinearLayout fraction_display_vertical_linear_layout_obj = findViewById(R.id.fraction_scrollable_layout);
         fraction_display_vertical_linear_layout_obj.setVisibility(View.GONE);
 
         // Clear and hide every entry cell, both the working display and the original-input display
@@ -1683,193 +1681,193 @@ public class MainActivity extends AppCompatActivity
             // below gets null.
             switch (i) {
                 case 1:
-                    wholenum_layout = (LinearLayout) findViewById(R.id.wholenum_layout_1);
-                    fraction_layout = (LinearLayout) findViewById(R.id.fraction_layout_1);
-                    operation_layout = (LinearLayout) findViewById(R.id.operation_layout_1);
-                    wholenum_textview = (TextView) findViewById(R.id.wholenum_textview_1);
-                    numerator_textview = (TextView) findViewById(R.id.numerator_textview_1);
-                    denominator_textview = (TextView) findViewById(R.id.denominator_textview_1);
-                    operation_textview = (TextView) findViewById(R.id.operation_textview_1);
-                    fraction_divider = (Button) findViewById(R.id.fraction_divider_1);
-                    orig_wholenum_layout = (LinearLayout) findViewById(R.id.orig_wholenum_layout_1);
-                    orig_fraction_layout = (LinearLayout) findViewById(R.id.orig_fraction_layout_1);
-                    orig_operation_layout = (LinearLayout) findViewById(R.id.orig_operation_layout_1);
-                    orig_wholenum_textview = (TextView) findViewById(R.id.orig_wholenum_textview_1);
-                    orig_numerator_textview = (TextView) findViewById(R.id.orig_numerator_textview_1);
-                    orig_denominator_textview = (TextView) findViewById(R.id.orig_denominator_textview_1);
-                    orig_operation_textview = (TextView) findViewById(R.id.orig_operation_textview_1);
-                    orig_fraction_divider = (Button) findViewById(R.id.orig_fraction_divider_1);
+                    wholenum_layout = findViewById(R.id.wholenum_layout_1);
+                    fraction_layout = findViewById(R.id.fraction_layout_1);
+                    operation_layout = findViewById(R.id.operation_layout_1);
+                    wholenum_textview = findViewById(R.id.wholenum_textview_1);
+                    numerator_textview = findViewById(R.id.numerator_textview_1);
+                    denominator_textview = findViewById(R.id.denominator_textview_1);
+                    operation_textview = findViewById(R.id.operation_textview_1);
+                    fraction_divider = findViewById(R.id.fraction_divider_1);
+                    orig_wholenum_layout = findViewById(R.id.orig_wholenum_layout_1);
+                    orig_fraction_layout = findViewById(R.id.orig_fraction_layout_1);
+                    orig_operation_layout = findViewById(R.id.orig_operation_layout_1);
+                    orig_wholenum_textview = findViewById(R.id.orig_wholenum_textview_1);
+                    orig_numerator_textview = findViewById(R.id.orig_numerator_textview_1);
+                    orig_denominator_textview = findViewById(R.id.orig_denominator_textview_1);
+                    orig_operation_textview = findViewById(R.id.orig_operation_textview_1);
+                    orig_fraction_divider = findViewById(R.id.orig_fraction_divider_1);
                     break;
 
                 case 2:
-                    wholenum_layout = (LinearLayout) findViewById(R.id.wholenum_layout_2);
-                    fraction_layout = (LinearLayout) findViewById(R.id.fraction_layout_2);
-                    operation_layout = (LinearLayout) findViewById(R.id.operation_layout_2);
-                    wholenum_textview = (TextView) findViewById(R.id.wholenum_textview_2);
-                    numerator_textview = (TextView) findViewById(R.id.numerator_textview_2);
-                    denominator_textview = (TextView) findViewById(R.id.denominator_textview_2);
-                    operation_textview = (TextView) findViewById(R.id.operation_textview_2);
-                    fraction_divider = (Button) findViewById(R.id.fraction_divider_2);
-                    orig_wholenum_layout = (LinearLayout) findViewById(R.id.orig_wholenum_layout_2);
-                    orig_fraction_layout = (LinearLayout) findViewById(R.id.orig_fraction_layout_2);
-                    orig_operation_layout = (LinearLayout) findViewById(R.id.orig_operation_layout_2);
-                    orig_wholenum_textview = (TextView) findViewById(R.id.orig_wholenum_textview_2);
-                    orig_numerator_textview = (TextView) findViewById(R.id.orig_numerator_textview_2);
-                    orig_denominator_textview = (TextView) findViewById(R.id.orig_denominator_textview_2);
-                    orig_operation_textview = (TextView) findViewById(R.id.orig_operation_textview_2);
-                    orig_fraction_divider = (Button) findViewById(R.id.orig_fraction_divider_2);
+                    wholenum_layout = findViewById(R.id.wholenum_layout_2);
+                    fraction_layout = findViewById(R.id.fraction_layout_2);
+                    operation_layout = findViewById(R.id.operation_layout_2);
+                    wholenum_textview = findViewById(R.id.wholenum_textview_2);
+                    numerator_textview = findViewById(R.id.numerator_textview_2);
+                    denominator_textview = findViewById(R.id.denominator_textview_2);
+                    operation_textview = findViewById(R.id.operation_textview_2);
+                    fraction_divider = findViewById(R.id.fraction_divider_2);
+                    orig_wholenum_layout = findViewById(R.id.orig_wholenum_layout_2);
+                    orig_fraction_layout = findViewById(R.id.orig_fraction_layout_2);
+                    orig_operation_layout = findViewById(R.id.orig_operation_layout_2);
+                    orig_wholenum_textview = findViewById(R.id.orig_wholenum_textview_2);
+                    orig_numerator_textview = findViewById(R.id.orig_numerator_textview_2);
+                    orig_denominator_textview = findViewById(R.id.orig_denominator_textview_2);
+                    orig_operation_textview = findViewById(R.id.orig_operation_textview_2);
+                    orig_fraction_divider = findViewById(R.id.orig_fraction_divider_2);
                     break;
 
                 case 3:
-                    wholenum_layout = (LinearLayout) findViewById(R.id.wholenum_layout_3);
-                    fraction_layout = (LinearLayout) findViewById(R.id.fraction_layout_3);
-                    operation_layout = (LinearLayout) findViewById(R.id.operation_layout_3);
-                    wholenum_textview = (TextView) findViewById(R.id.wholenum_textview_3);
-                    numerator_textview = (TextView) findViewById(R.id.numerator_textview_3);
-                    denominator_textview = (TextView) findViewById(R.id.denominator_textview_3);
-                    operation_textview = (TextView) findViewById(R.id.operation_textview_3);
-                    fraction_divider = (Button) findViewById(R.id.fraction_divider_3);
-                    orig_wholenum_layout = (LinearLayout) findViewById(R.id.orig_wholenum_layout_3);
-                    orig_fraction_layout = (LinearLayout) findViewById(R.id.orig_fraction_layout_3);
-                    orig_operation_layout = (LinearLayout) findViewById(R.id.orig_operation_layout_3);
-                    orig_wholenum_textview = (TextView) findViewById(R.id.orig_wholenum_textview_3);
-                    orig_numerator_textview = (TextView) findViewById(R.id.orig_numerator_textview_3);
-                    orig_denominator_textview = (TextView) findViewById(R.id.orig_denominator_textview_3);
-                    orig_operation_textview = (TextView) findViewById(R.id.orig_operation_textview_3);
-                    orig_fraction_divider = (Button) findViewById(R.id.orig_fraction_divider_3);
+                    wholenum_layout = findViewById(R.id.wholenum_layout_3);
+                    fraction_layout = findViewById(R.id.fraction_layout_3);
+                    operation_layout = findViewById(R.id.operation_layout_3);
+                    wholenum_textview = findViewById(R.id.wholenum_textview_3);
+                    numerator_textview = findViewById(R.id.numerator_textview_3);
+                    denominator_textview = findViewById(R.id.denominator_textview_3);
+                    operation_textview = findViewById(R.id.operation_textview_3);
+                    fraction_divider = findViewById(R.id.fraction_divider_3);
+                    orig_wholenum_layout = findViewById(R.id.orig_wholenum_layout_3);
+                    orig_fraction_layout = findViewById(R.id.orig_fraction_layout_3);
+                    orig_operation_layout = findViewById(R.id.orig_operation_layout_3);
+                    orig_wholenum_textview = findViewById(R.id.orig_wholenum_textview_3);
+                    orig_numerator_textview = findViewById(R.id.orig_numerator_textview_3);
+                    orig_denominator_textview = findViewById(R.id.orig_denominator_textview_3);
+                    orig_operation_textview = findViewById(R.id.orig_operation_textview_3);
+                    orig_fraction_divider = findViewById(R.id.orig_fraction_divider_3);
                     break;
 
                 case 4:
-                    wholenum_layout = (LinearLayout) findViewById(R.id.wholenum_layout_4);
-                    fraction_layout = (LinearLayout) findViewById(R.id.fraction_layout_4);
-                    operation_layout = (LinearLayout) findViewById(R.id.operation_layout_4);
-                    wholenum_textview = (TextView) findViewById(R.id.wholenum_textview_4);
-                    numerator_textview = (TextView) findViewById(R.id.numerator_textview_4);
-                    denominator_textview = (TextView) findViewById(R.id.denominator_textview_4);
-                    operation_textview = (TextView) findViewById(R.id.operation_textview_4);
-                    fraction_divider = (Button) findViewById(R.id.fraction_divider_4);
-                    orig_wholenum_layout = (LinearLayout) findViewById(R.id.orig_wholenum_layout_4);
-                    orig_fraction_layout = (LinearLayout) findViewById(R.id.orig_fraction_layout_4);
-                    orig_operation_layout = (LinearLayout) findViewById(R.id.orig_operation_layout_4);
-                    orig_wholenum_textview = (TextView) findViewById(R.id.orig_wholenum_textview_4);
-                    orig_numerator_textview = (TextView) findViewById(R.id.orig_numerator_textview_4);
-                    orig_denominator_textview = (TextView) findViewById(R.id.orig_denominator_textview_4);
-                    orig_operation_textview = (TextView) findViewById(R.id.orig_operation_textview_4);
-                    orig_fraction_divider = (Button) findViewById(R.id.orig_fraction_divider_4);
+                    wholenum_layout = findViewById(R.id.wholenum_layout_4);
+                    fraction_layout = findViewById(R.id.fraction_layout_4);
+                    operation_layout = findViewById(R.id.operation_layout_4);
+                    wholenum_textview = findViewById(R.id.wholenum_textview_4);
+                    numerator_textview = findViewById(R.id.numerator_textview_4);
+                    denominator_textview = findViewById(R.id.denominator_textview_4);
+                    operation_textview = findViewById(R.id.operation_textview_4);
+                    fraction_divider = findViewById(R.id.fraction_divider_4);
+                    orig_wholenum_layout = findViewById(R.id.orig_wholenum_layout_4);
+                    orig_fraction_layout = findViewById(R.id.orig_fraction_layout_4);
+                    orig_operation_layout = findViewById(R.id.orig_operation_layout_4);
+                    orig_wholenum_textview = findViewById(R.id.orig_wholenum_textview_4);
+                    orig_numerator_textview = findViewById(R.id.orig_numerator_textview_4);
+                    orig_denominator_textview = findViewById(R.id.orig_denominator_textview_4);
+                    orig_operation_textview = findViewById(R.id.orig_operation_textview_4);
+                    orig_fraction_divider = findViewById(R.id.orig_fraction_divider_4);
                     break;
 
                 case 5:
-                    wholenum_layout = (LinearLayout) findViewById(R.id.wholenum_layout_5);
-                    fraction_layout = (LinearLayout) findViewById(R.id.fraction_layout_5);
-                    operation_layout = (LinearLayout) findViewById(R.id.operation_layout_5);
-                    wholenum_textview = (TextView) findViewById(R.id.wholenum_textview_5);
-                    numerator_textview = (TextView) findViewById(R.id.numerator_textview_5);
-                    denominator_textview = (TextView) findViewById(R.id.denominator_textview_5);
-                    operation_textview = (TextView) findViewById(R.id.operation_textview_5);
-                    fraction_divider = (Button) findViewById(R.id.fraction_divider_5);
-                    orig_wholenum_layout = (LinearLayout) findViewById(R.id.orig_wholenum_layout_5);
-                    orig_fraction_layout = (LinearLayout) findViewById(R.id.orig_fraction_layout_5);
-                    orig_operation_layout = (LinearLayout) findViewById(R.id.orig_operation_layout_5);
-                    orig_wholenum_textview = (TextView) findViewById(R.id.orig_wholenum_textview_5);
-                    orig_numerator_textview = (TextView) findViewById(R.id.orig_numerator_textview_5);
-                    orig_denominator_textview = (TextView) findViewById(R.id.orig_denominator_textview_5);
-                    orig_operation_textview = (TextView) findViewById(R.id.orig_operation_textview_5);
-                    orig_fraction_divider = (Button) findViewById(R.id.orig_fraction_divider_5);
+                    wholenum_layout = findViewById(R.id.wholenum_layout_5);
+                    fraction_layout = findViewById(R.id.fraction_layout_5);
+                    operation_layout = findViewById(R.id.operation_layout_5);
+                    wholenum_textview = findViewById(R.id.wholenum_textview_5);
+                    numerator_textview = findViewById(R.id.numerator_textview_5);
+                    denominator_textview = findViewById(R.id.denominator_textview_5);
+                    operation_textview = findViewById(R.id.operation_textview_5);
+                    fraction_divider = findViewById(R.id.fraction_divider_5);
+                    orig_wholenum_layout = findViewById(R.id.orig_wholenum_layout_5);
+                    orig_fraction_layout = findViewById(R.id.orig_fraction_layout_5);
+                    orig_operation_layout = findViewById(R.id.orig_operation_layout_5);
+                    orig_wholenum_textview = findViewById(R.id.orig_wholenum_textview_5);
+                    orig_numerator_textview = findViewById(R.id.orig_numerator_textview_5);
+                    orig_denominator_textview = findViewById(R.id.orig_denominator_textview_5);
+                    orig_operation_textview = findViewById(R.id.orig_operation_textview_5);
+                    orig_fraction_divider = findViewById(R.id.orig_fraction_divider_5);
                     break;
 
                 case 6:
-                    wholenum_layout = (LinearLayout) findViewById(R.id.wholenum_layout_6);
-                    fraction_layout = (LinearLayout) findViewById(R.id.fraction_layout_6);
-                    operation_layout = (LinearLayout) findViewById(R.id.operation_layout_6);
-                    wholenum_textview = (TextView) findViewById(R.id.wholenum_textview_6);
-                    numerator_textview = (TextView) findViewById(R.id.numerator_textview_6);
-                    denominator_textview = (TextView) findViewById(R.id.denominator_textview_6);
-                    operation_textview = (TextView) findViewById(R.id.operation_textview_6);
-                    fraction_divider = (Button) findViewById(R.id.fraction_divider_6);
-                    orig_wholenum_layout = (LinearLayout) findViewById(R.id.orig_wholenum_layout_6);
-                    orig_fraction_layout = (LinearLayout) findViewById(R.id.orig_fraction_layout_6);
-                    orig_operation_layout = (LinearLayout) findViewById(R.id.orig_operation_layout_6);
-                    orig_wholenum_textview = (TextView) findViewById(R.id.orig_wholenum_textview_6);
-                    orig_numerator_textview = (TextView) findViewById(R.id.orig_numerator_textview_6);
-                    orig_denominator_textview = (TextView) findViewById(R.id.orig_denominator_textview_6);
-                    orig_operation_textview = (TextView) findViewById(R.id.orig_operation_textview_6);
-                    orig_fraction_divider = (Button) findViewById(R.id.orig_fraction_divider_6);
+                    wholenum_layout = findViewById(R.id.wholenum_layout_6);
+                    fraction_layout = findViewById(R.id.fraction_layout_6);
+                    operation_layout = findViewById(R.id.operation_layout_6);
+                    wholenum_textview = findViewById(R.id.wholenum_textview_6);
+                    numerator_textview = findViewById(R.id.numerator_textview_6);
+                    denominator_textview = findViewById(R.id.denominator_textview_6);
+                    operation_textview = findViewById(R.id.operation_textview_6);
+                    fraction_divider = findViewById(R.id.fraction_divider_6);
+                    orig_wholenum_layout = findViewById(R.id.orig_wholenum_layout_6);
+                    orig_fraction_layout = findViewById(R.id.orig_fraction_layout_6);
+                    orig_operation_layout = findViewById(R.id.orig_operation_layout_6);
+                    orig_wholenum_textview = findViewById(R.id.orig_wholenum_textview_6);
+                    orig_numerator_textview = findViewById(R.id.orig_numerator_textview_6);
+                    orig_denominator_textview = findViewById(R.id.orig_denominator_textview_6);
+                    orig_operation_textview = findViewById(R.id.orig_operation_textview_6);
+                    orig_fraction_divider = findViewById(R.id.orig_fraction_divider_6);
                     break;
 
                 case 7:
-                    wholenum_layout = (LinearLayout) findViewById(R.id.wholenum_layout_7);
-                    fraction_layout = (LinearLayout) findViewById(R.id.fraction_layout_7);
-                    operation_layout = (LinearLayout) findViewById(R.id.operation_layout_7);
-                    wholenum_textview = (TextView) findViewById(R.id.wholenum_textview_7);
-                    numerator_textview = (TextView) findViewById(R.id.numerator_textview_7);
-                    denominator_textview = (TextView) findViewById(R.id.denominator_textview_7);
-                    operation_textview = (TextView) findViewById(R.id.operation_textview_7);
-                    fraction_divider = (Button) findViewById(R.id.fraction_divider_7);
-                    orig_wholenum_layout = (LinearLayout) findViewById(R.id.orig_wholenum_layout_7);
-                    orig_fraction_layout = (LinearLayout) findViewById(R.id.orig_fraction_layout_7);
-                    orig_operation_layout = (LinearLayout) findViewById(R.id.orig_operation_layout_7);
-                    orig_wholenum_textview = (TextView) findViewById(R.id.orig_wholenum_textview_7);
-                    orig_numerator_textview = (TextView) findViewById(R.id.orig_numerator_textview_7);
-                    orig_denominator_textview = (TextView) findViewById(R.id.orig_denominator_textview_7);
-                    orig_operation_textview = (TextView) findViewById(R.id.orig_operation_textview_7);
-                    orig_fraction_divider = (Button) findViewById(R.id.orig_fraction_divider_7);
+                    wholenum_layout = findViewById(R.id.wholenum_layout_7);
+                    fraction_layout = findViewById(R.id.fraction_layout_7);
+                    operation_layout = findViewById(R.id.operation_layout_7);
+                    wholenum_textview = findViewById(R.id.wholenum_textview_7);
+                    numerator_textview = findViewById(R.id.numerator_textview_7);
+                    denominator_textview = findViewById(R.id.denominator_textview_7);
+                    operation_textview = findViewById(R.id.operation_textview_7);
+                    fraction_divider = findViewById(R.id.fraction_divider_7);
+                    orig_wholenum_layout = findViewById(R.id.orig_wholenum_layout_7);
+                    orig_fraction_layout = findViewById(R.id.orig_fraction_layout_7);
+                    orig_operation_layout = findViewById(R.id.orig_operation_layout_7);
+                    orig_wholenum_textview = findViewById(R.id.orig_wholenum_textview_7);
+                    orig_numerator_textview = findViewById(R.id.orig_numerator_textview_7);
+                    orig_denominator_textview = findViewById(R.id.orig_denominator_textview_7);
+                    orig_operation_textview = findViewById(R.id.orig_operation_textview_7);
+                    orig_fraction_divider = findViewById(R.id.orig_fraction_divider_7);
                     break;
 
                 case 8:
-                    wholenum_layout = (LinearLayout) findViewById(R.id.wholenum_layout_8);
-                    fraction_layout = (LinearLayout) findViewById(R.id.fraction_layout_8);
-                    operation_layout = (LinearLayout) findViewById(R.id.operation_layout_8);
-                    wholenum_textview = (TextView) findViewById(R.id.wholenum_textview_8);
-                    numerator_textview = (TextView) findViewById(R.id.numerator_textview_8);
-                    denominator_textview = (TextView) findViewById(R.id.denominator_textview_8);
-                    operation_textview = (TextView) findViewById(R.id.operation_textview_8);
-                    fraction_divider = (Button) findViewById(R.id.fraction_divider_8);
-                    orig_wholenum_layout = (LinearLayout) findViewById(R.id.orig_wholenum_layout_8);
-                    orig_fraction_layout = (LinearLayout) findViewById(R.id.orig_fraction_layout_8);
-                    orig_operation_layout = (LinearLayout) findViewById(R.id.orig_operation_layout_8);
-                    orig_wholenum_textview = (TextView) findViewById(R.id.orig_wholenum_textview_8);
-                    orig_numerator_textview = (TextView) findViewById(R.id.orig_numerator_textview_8);
-                    orig_denominator_textview = (TextView) findViewById(R.id.orig_denominator_textview_8);
-                    orig_operation_textview = (TextView) findViewById(R.id.orig_operation_textview_8);
-                    orig_fraction_divider = (Button) findViewById(R.id.orig_fraction_divider_8);
+                    wholenum_layout = findViewById(R.id.wholenum_layout_8);
+                    fraction_layout = findViewById(R.id.fraction_layout_8);
+                    operation_layout = findViewById(R.id.operation_layout_8);
+                    wholenum_textview = findViewById(R.id.wholenum_textview_8);
+                    numerator_textview = findViewById(R.id.numerator_textview_8);
+                    denominator_textview = findViewById(R.id.denominator_textview_8);
+                    operation_textview = findViewById(R.id.operation_textview_8);
+                    fraction_divider = findViewById(R.id.fraction_divider_8);
+                    orig_wholenum_layout = findViewById(R.id.orig_wholenum_layout_8);
+                    orig_fraction_layout = findViewById(R.id.orig_fraction_layout_8);
+                    orig_operation_layout = findViewById(R.id.orig_operation_layout_8);
+                    orig_wholenum_textview = findViewById(R.id.orig_wholenum_textview_8);
+                    orig_numerator_textview = findViewById(R.id.orig_numerator_textview_8);
+                    orig_denominator_textview = findViewById(R.id.orig_denominator_textview_8);
+                    orig_operation_textview = findViewById(R.id.orig_operation_textview_8);
+                    orig_fraction_divider = findViewById(R.id.orig_fraction_divider_8);
                     break;
 
                 case 9:
-                    wholenum_layout = (LinearLayout) findViewById(R.id.wholenum_layout_9);
-                    fraction_layout = (LinearLayout) findViewById(R.id.fraction_layout_9);
-                    operation_layout = (LinearLayout) findViewById(R.id.operation_layout_9);
-                    wholenum_textview = (TextView) findViewById(R.id.wholenum_textview_9);
-                    numerator_textview = (TextView) findViewById(R.id.numerator_textview_9);
-                    denominator_textview = (TextView) findViewById(R.id.denominator_textview_9);
-                    operation_textview = (TextView) findViewById(R.id.operation_textview_9);
-                    fraction_divider = (Button) findViewById(R.id.fraction_divider_9);
-                    orig_wholenum_layout = (LinearLayout) findViewById(R.id.orig_wholenum_layout_9);
-                    orig_fraction_layout = (LinearLayout) findViewById(R.id.orig_fraction_layout_9);
-                    orig_operation_layout = (LinearLayout) findViewById(R.id.orig_operation_layout_9);
-                    orig_wholenum_textview = (TextView) findViewById(R.id.orig_wholenum_textview_9);
-                    orig_numerator_textview = (TextView) findViewById(R.id.orig_numerator_textview_9);
-                    orig_denominator_textview = (TextView) findViewById(R.id.orig_denominator_textview_9);
-                    orig_operation_textview = (TextView) findViewById(R.id.orig_operation_textview_9);
-                    orig_fraction_divider = (Button) findViewById(R.id.orig_fraction_divider_9);
+                    wholenum_layout = findViewById(R.id.wholenum_layout_9);
+                    fraction_layout = findViewById(R.id.fraction_layout_9);
+                    operation_layout = findViewById(R.id.operation_layout_9);
+                    wholenum_textview = findViewById(R.id.wholenum_textview_9);
+                    numerator_textview = findViewById(R.id.numerator_textview_9);
+                    denominator_textview = findViewById(R.id.denominator_textview_9);
+                    operation_textview = findViewById(R.id.operation_textview_9);
+                    fraction_divider = findViewById(R.id.fraction_divider_9);
+                    orig_wholenum_layout = findViewById(R.id.orig_wholenum_layout_9);
+                    orig_fraction_layout = findViewById(R.id.orig_fraction_layout_9);
+                    orig_operation_layout = findViewById(R.id.orig_operation_layout_9);
+                    orig_wholenum_textview = findViewById(R.id.orig_wholenum_textview_9);
+                    orig_numerator_textview = findViewById(R.id.orig_numerator_textview_9);
+                    orig_denominator_textview = findViewById(R.id.orig_denominator_textview_9);
+                    orig_operation_textview = findViewById(R.id.orig_operation_textview_9);
+                    orig_fraction_divider = findViewById(R.id.orig_fraction_divider_9);
                     break;
 
                 case 10:
-                    wholenum_layout = (LinearLayout) findViewById(R.id.wholenum_layout_10);
-                    fraction_layout = (LinearLayout) findViewById(R.id.fraction_layout_10);
-                    operation_layout = (LinearLayout) findViewById(R.id.operation_layout_10);
-                    wholenum_textview = (TextView) findViewById(R.id.wholenum_textview_10);
-                    numerator_textview = (TextView) findViewById(R.id.numerator_textview_10);
-                    denominator_textview = (TextView) findViewById(R.id.denominator_textview_10);
-                    operation_textview = (TextView) findViewById(R.id.operation_textview_10);
-                    fraction_divider = (Button) findViewById(R.id.fraction_divider_10);
-                    orig_wholenum_layout = (LinearLayout) findViewById(R.id.orig_wholenum_layout_10);
-                    orig_fraction_layout = (LinearLayout) findViewById(R.id.orig_fraction_layout_10);
-                    orig_operation_layout = (LinearLayout) findViewById(R.id.orig_operation_layout_10);
-                    orig_wholenum_textview = (TextView) findViewById(R.id.orig_wholenum_textview_10);
-                    orig_numerator_textview = (TextView) findViewById(R.id.orig_numerator_textview_10);
-                    orig_denominator_textview = (TextView) findViewById(R.id.orig_denominator_textview_10);
-                    orig_operation_textview = (TextView) findViewById(R.id.orig_operation_textview_10);
-                    orig_fraction_divider = (Button) findViewById(R.id.orig_fraction_divider_10);
+                    wholenum_layout = findViewById(R.id.wholenum_layout_10);
+                    fraction_layout = findViewById(R.id.fraction_layout_10);
+                    operation_layout = findViewById(R.id.operation_layout_10);
+                    wholenum_textview = findViewById(R.id.wholenum_textview_10);
+                    numerator_textview = findViewById(R.id.numerator_textview_10);
+                    denominator_textview = findViewById(R.id.denominator_textview_10);
+                    operation_textview = findViewById(R.id.operation_textview_10);
+                    fraction_divider = findViewById(R.id.fraction_divider_10);
+                    orig_wholenum_layout = findViewById(R.id.orig_wholenum_layout_10);
+                    orig_fraction_layout = findViewById(R.id.orig_fraction_layout_10);
+                    orig_operation_layout = findViewById(R.id.orig_operation_layout_10);
+                    orig_wholenum_textview = findViewById(R.id.orig_wholenum_textview_10);
+                    orig_numerator_textview = findViewById(R.id.orig_numerator_textview_10);
+                    orig_denominator_textview = findViewById(R.id.orig_denominator_textview_10);
+                    orig_operation_textview = findViewById(R.id.orig_operation_textview_10);
+                    orig_fraction_divider = findViewById(R.id.orig_fraction_divider_10);
                     break;
 
                 // Unreachable while the loop runs from 1 to 10.
@@ -1958,15 +1956,15 @@ public class MainActivity extends AppCompatActivity
 
         // Each container is hidden separately, outer answer_layout included, so a child stays GONE
         // even if its parent is later made visible on its own.
-        LinearLayout orig_eqn_layout = (LinearLayout)findViewById(R.id.orig_equation_layout);
+        LinearLayout orig_eqn_layout = findViewById(R.id.orig_equation_layout);
         orig_eqn_layout.setVisibility(View.GONE);
-        LinearLayout answer_display_layout = (LinearLayout)findViewById(R.id.answer_display_layout);
+        LinearLayout answer_display_layout = findViewById(R.id.answer_display_layout);
         answer_display_layout.setVisibility(View.GONE);
-        LinearLayout answer_wholenum_layout = (LinearLayout)findViewById(R.id.answer_wholenumber_layout);
+        LinearLayout answer_wholenum_layout = findViewById(R.id.answer_wholenumber_layout);
         answer_wholenum_layout.setVisibility(View.GONE);
-        LinearLayout answer_fraction_layout = (LinearLayout)findViewById(R.id.answer_fraction_layout);
+        LinearLayout answer_fraction_layout = findViewById(R.id.answer_fraction_layout);
         answer_fraction_layout.setVisibility(View.GONE);
-        LinearLayout answer_layout = (LinearLayout)findViewById(R.id.answer_layout);
+        LinearLayout answer_layout = findViewById(R.id.answer_layout);
         answer_layout.setVisibility(View.GONE);
 
         //clear the original equation TextViews
@@ -4214,7 +4212,7 @@ public class MainActivity extends AppCompatActivity
 		// With height 0, this frame's height comes only from its weight of 58 measured against the
 		// weights of parent_layout's other children. Changing those weights changes this frame's
 		// height too.
-		LinearLayout.LayoutParams solution_main_linear_params =  (LinearLayout.LayoutParams) new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,0,58); //add top margin
+		LinearLayout.LayoutParams solution_main_linear_params =  new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,0,58); //add top margin
 		// LayoutParams margins are pixel values. The 7 goes through dpToPx, unlike the raw pixel
 		// paddings used elsewhere in this method.
 		solution_main_linear_params.topMargin = dpToPx(7);
@@ -4319,7 +4317,7 @@ public class MainActivity extends AppCompatActivity
 
 		//create view lcd method
 		Button btn_lcd = new Button(this);
-		btn_lcd.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, (4)));
+		btn_lcd.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 4));
 		btn_lcd.setId(R.id.btn_lcd);
 		btn_lcd.setText(getResources().getText(R.string.lcd_method));
 		btn_lcd.setPadding(0, 0, 0, 0);
@@ -4434,29 +4432,29 @@ public class MainActivity extends AppCompatActivity
      * it, so any code that re-enables these buttons must also reset their colour.
      */
     private void viewUpdates() {
-        LinearLayout apps_update_layout = (LinearLayout) findViewById(R.id.apps_update_layout);
-        TextView apps_update_textview = (TextView) findViewById(R.id.apps_update_textview);
+        LinearLayout apps_update_layout = findViewById(R.id.apps_update_layout);
+        TextView apps_update_textview = findViewById(R.id.apps_update_textview);
 
         apps_update_layout.setVisibility(View.VISIBLE);
         apps_update_textview.setVisibility(View.VISIBLE);
 
         //DISABLE SIMPLIFY BUTTON
-        Button simplify = (Button) findViewById(R.id.simplify);
+        Button simplify = findViewById(R.id.simplify);
         simplify.setTextColor(getResources().getColor(R.color.colorDisabledTextColor));
         simplify.setEnabled(false);
 
         //DISABLE BACKSPACE BUTTON
-        Button backspace = (Button) findViewById(R.id.backspace);
+        Button backspace = findViewById(R.id.backspace);
         backspace.setTextColor(getResources().getColor(R.color.colorDisabledTextColor));
         backspace.setEnabled(false);
 
         //DISABLE CLEAR BUTTON
-        Button clear = (Button) findViewById(R.id.clear);
+        Button clear = findViewById(R.id.clear);
         clear.setTextColor(getResources().getColor(R.color.colorDisabledTextColor));
         clear.setEnabled(false);
 
         //DISABLE SHOW SOLUTION BUTTON
-        Button show_solution = (Button) findViewById(R.id.show_solution);
+        Button show_solution = findViewById(R.id.show_solution);
         show_solution.setTextColor(getResources().getColor(R.color.colorDisabledTextColor));
         show_solution.setEnabled(false);
 
@@ -4467,98 +4465,98 @@ public class MainActivity extends AppCompatActivity
      * inside it is set explicitly, so a view added to these layouts needs a line in both branches.
      */
     private void setFractionVisibility (boolean bSet) {
-        LinearLayout fraction_numeric_buttons_and_operation_horizontal = (LinearLayout) findViewById(R.id.fraction_numeric_buttons_and_operation_horizontal);
-        LinearLayout fraction_numeric_buttons_and_operation_vertical = (LinearLayout) findViewById(R.id.fraction_numeric_buttons_and_operation_vertical);
+        LinearLayout fraction_numeric_buttons_and_operation_horizontal = findViewById(R.id.fraction_numeric_buttons_and_operation_horizontal);
+        LinearLayout fraction_numeric_buttons_and_operation_vertical = findViewById(R.id.fraction_numeric_buttons_and_operation_vertical);
 
-        LinearLayout wholenumber_horizontal_container_layout = (LinearLayout) findViewById(R.id.wholenumber_horizontal_container_layout);
-        LinearLayout wholenumber_vertical_container_layout = (LinearLayout) findViewById(R.id.wholenumber_vertical_container_layout);
+        LinearLayout wholenumber_horizontal_container_layout = findViewById(R.id.wholenumber_horizontal_container_layout);
+        LinearLayout wholenumber_vertical_container_layout = findViewById(R.id.wholenumber_vertical_container_layout);
 
         //Numeric Keyboard layout
-        LinearLayout wholenumber_89_layout = (LinearLayout) findViewById(R.id.wholenumber_89_layout);
-        LinearLayout wholenumber_67_layout = (LinearLayout) findViewById(R.id.wholenumber_67_layout);
-        LinearLayout wholenumber_45_layout = (LinearLayout) findViewById(R.id.wholenumber_45_layout);
-        LinearLayout wholenumber_23_layout = (LinearLayout) findViewById(R.id.wholenumber_23_layout);
-        LinearLayout wholenumber_01_layout = (LinearLayout) findViewById(R.id.wholenumber_01_layout);
+        LinearLayout wholenumber_89_layout = findViewById(R.id.wholenumber_89_layout);
+        LinearLayout wholenumber_67_layout = findViewById(R.id.wholenumber_67_layout);
+        LinearLayout wholenumber_45_layout = findViewById(R.id.wholenumber_45_layout);
+        LinearLayout wholenumber_23_layout = findViewById(R.id.wholenumber_23_layout);
+        LinearLayout wholenumber_01_layout = findViewById(R.id.wholenumber_01_layout);
 
         //Whole number Button
-        Button wn0 = (Button) findViewById(R.id.wn0);
-        Button wn1 = (Button) findViewById(R.id.wn1);
-        Button wn2 = (Button) findViewById(R.id.wn2);
-        Button wn3 = (Button) findViewById(R.id.wn3);
-        Button wn4 = (Button) findViewById(R.id.wn4);
-        Button wn5 = (Button) findViewById(R.id.wn5);
-        Button wn6 = (Button) findViewById(R.id.wn6);
-        Button wn7 = (Button) findViewById(R.id.wn7);
-        Button wn8 = (Button) findViewById(R.id.wn8);
-        Button wn9 = (Button) findViewById(R.id.wn9);
+        Button wn0 = findViewById(R.id.wn0);
+        Button wn1 = findViewById(R.id.wn1);
+        Button wn2 = findViewById(R.id.wn2);
+        Button wn3 = findViewById(R.id.wn3);
+        Button wn4 = findViewById(R.id.wn4);
+        Button wn5 = findViewById(R.id.wn5);
+        Button wn6 = findViewById(R.id.wn6);
+        Button wn7 = findViewById(R.id.wn7);
+        Button wn8 = findViewById(R.id.wn8);
+        Button wn9 = findViewById(R.id.wn9);
 
         //Vertical Fraction
-        LinearLayout fraction_vertical_container_layout = (LinearLayout) findViewById(R.id.fraction_vertical_container_layout);
+        LinearLayout fraction_vertical_container_layout = findViewById(R.id.fraction_vertical_container_layout);
 
-        LinearLayout fraction_numerator_789_layout = (LinearLayout) findViewById(R.id.fraction_numerator_789_layout);
-        LinearLayout fraction_numerator_456_layout = (LinearLayout) findViewById(R.id.fraction_numerator_456_layout);
-        LinearLayout fraction_numerator_123_layout = (LinearLayout) findViewById(R.id.fraction_numerator_123_layout);
-        LinearLayout fraction_numerator_0_numerator_label_layout = (LinearLayout) findViewById(R.id.fraction_numerator_0_numerator_label_layout);
+        LinearLayout fraction_numerator_789_layout = findViewById(R.id.fraction_numerator_789_layout);
+        LinearLayout fraction_numerator_456_layout = findViewById(R.id.fraction_numerator_456_layout);
+        LinearLayout fraction_numerator_123_layout = findViewById(R.id.fraction_numerator_123_layout);
+        LinearLayout fraction_numerator_0_numerator_label_layout = findViewById(R.id.fraction_numerator_0_numerator_label_layout);
 
         //Numerator Buttons
-        Button numerator0 = (Button) findViewById(R.id.numerator0);
-        Button numerator1 = (Button) findViewById(R.id.numerator1);
-        Button numerator2 = (Button) findViewById(R.id.numerator2);
-        Button numerator3 = (Button) findViewById(R.id.numerator3);
-        Button numerator4 = (Button) findViewById(R.id.numerator4);
-        Button numerator5 = (Button) findViewById(R.id.numerator5);
-        Button numerator6 = (Button) findViewById(R.id.numerator6);
-        Button numerator7 = (Button) findViewById(R.id.numerator7);
-        Button numerator8 = (Button) findViewById(R.id.numerator8);
-        Button numerator9 = (Button) findViewById(R.id.numerator9);
-        Button numerator_label = (Button) findViewById(R.id.numerator_label);
+        Button numerator0 = findViewById(R.id.numerator0);
+        Button numerator1 = findViewById(R.id.numerator1);
+        Button numerator2 = findViewById(R.id.numerator2);
+        Button numerator3 = findViewById(R.id.numerator3);
+        Button numerator4 = findViewById(R.id.numerator4);
+        Button numerator5 = findViewById(R.id.numerator5);
+        Button numerator6 = findViewById(R.id.numerator6);
+        Button numerator7 = findViewById(R.id.numerator7);
+        Button numerator8 = findViewById(R.id.numerator8);
+        Button numerator9 = findViewById(R.id.numerator9);
+        Button numerator_label = findViewById(R.id.numerator_label);
 
         //Denominator
-        LinearLayout fraction_divider_layout = (LinearLayout) findViewById(R.id.fraction_divider_layout);
+        LinearLayout fraction_divider_layout = findViewById(R.id.fraction_divider_layout);
 
         //Divider Invisibility control button
-        Button divider = (Button) findViewById(R.id.divider);
+        Button divider = findViewById(R.id.divider);
 
-        LinearLayout fraction_denominator_789_layout = (LinearLayout) findViewById(R.id.fraction_denominator_789_layout);
-        LinearLayout fraction_denominator_456_layout = (LinearLayout) findViewById(R.id.fraction_denominator_456_layout);
-        LinearLayout fraction_denominator_123_layout = (LinearLayout) findViewById(R.id.fraction_denominator_123_layout);
-        LinearLayout fraction_denominator_0_denominator_label_layout = (LinearLayout) findViewById(R.id.fraction_denominator_0_denominator_label_layout);
+        LinearLayout fraction_denominator_789_layout = findViewById(R.id.fraction_denominator_789_layout);
+        LinearLayout fraction_denominator_456_layout = findViewById(R.id.fraction_denominator_456_layout);
+        LinearLayout fraction_denominator_123_layout = findViewById(R.id.fraction_denominator_123_layout);
+        LinearLayout fraction_denominator_0_denominator_label_layout = findViewById(R.id.fraction_denominator_0_denominator_label_layout);
 
         //Denominator Buttons
-        Button denominator0 = (Button) findViewById(R.id.denominator0);
-        Button denominator1 = (Button) findViewById(R.id.denominator1);
-        Button denominator2 = (Button) findViewById(R.id.denominator2);
-        Button denominator3 = (Button) findViewById(R.id.denominator3);
-        Button denominator4 = (Button) findViewById(R.id.denominator4);
-        Button denominator5 = (Button) findViewById(R.id.denominator5);
-        Button denominator6 = (Button) findViewById(R.id.denominator6);
-        Button denominator7 = (Button) findViewById(R.id.denominator7);
-        Button denominator8 = (Button) findViewById(R.id.denominator8);
-        Button denominator9 = (Button) findViewById(R.id.denominator9);
-        Button denominators = (Button) findViewById(R.id.denominators);
+        Button denominator0 = findViewById(R.id.denominator0);
+        Button denominator1 = findViewById(R.id.denominator1);
+        Button denominator2 = findViewById(R.id.denominator2);
+        Button denominator3 = findViewById(R.id.denominator3);
+        Button denominator4 = findViewById(R.id.denominator4);
+        Button denominator5 = findViewById(R.id.denominator5);
+        Button denominator6 = findViewById(R.id.denominator6);
+        Button denominator7 = findViewById(R.id.denominator7);
+        Button denominator8 = findViewById(R.id.denominator8);
+        Button denominator9 = findViewById(R.id.denominator9);
+        Button denominators = findViewById(R.id.denominators);
 
         //Operations layout
 
-        LinearLayout operation_horizontal_layout = (LinearLayout) findViewById(R.id.operation_horizontal_layout);
-        LinearLayout operation_buttons_layout = (LinearLayout) findViewById(R.id.operation_buttons_layout);
+        LinearLayout operation_horizontal_layout = findViewById(R.id.operation_horizontal_layout);
+        LinearLayout operation_buttons_layout = findViewById(R.id.operation_buttons_layout);
         //Operation buttons
-        Button addition = (Button) findViewById(R.id.addition);
-        Button subtraction = (Button) findViewById(R.id.subtraction);
-        Button multiplication = (Button) findViewById(R.id.multiplication);
-        Button division = (Button) findViewById(R.id.division);
+        Button addition = findViewById(R.id.addition);
+        Button subtraction = findViewById(R.id.subtraction);
+        Button multiplication = findViewById(R.id.multiplication);
+        Button division = findViewById(R.id.division);
 
         //Equals
-        Button equals = (Button) findViewById(R.id.equals);
+        Button equals = findViewById(R.id.equals);
 
         //Solution-related views
-        LinearLayout solution_container_horizontal_layout = (LinearLayout) findViewById(R.id.solution_container_horizontal_layout);
-        LinearLayout solution_container_vertical_layout = (LinearLayout) findViewById(R.id.solution_container_vertical_layout);
-        HorizontalScrollView horizontal_scrollview = (HorizontalScrollView) findViewById(R.id.horizontal_scrollview);
-        ScrollView vertical_scrollview = (ScrollView) findViewById(R.id.vertical_scrollview);
-        LinearLayout solution_with_Title_vertical_layout = (LinearLayout) findViewById(R.id.solution_with_Title_vertical_layout);
-        LinearLayout solution_title_layout = (LinearLayout) findViewById(R.id.solution_title_layout);
-        Button btn_crossover = (Button) findViewById(R.id.btn_crossover);
-        Button btn_lcm = (Button) findViewById(R.id.btn_lcd);
+        LinearLayout solution_container_horizontal_layout = findViewById(R.id.solution_container_horizontal_layout);
+        LinearLayout solution_container_vertical_layout = findViewById(R.id.solution_container_vertical_layout);
+        HorizontalScrollView horizontal_scrollview = findViewById(R.id.horizontal_scrollview);
+        ScrollView vertical_scrollview = findViewById(R.id.vertical_scrollview);
+        LinearLayout solution_with_Title_vertical_layout = findViewById(R.id.solution_with_Title_vertical_layout);
+        LinearLayout solution_title_layout = findViewById(R.id.solution_title_layout);
+        Button btn_crossover = findViewById(R.id.btn_crossover);
+        Button btn_lcd = findViewById(R.id.btn_lcd);
 
         // true shows the keypad, fraction entry and operations and hides the whole solution area;
         // false does the reverse.
@@ -4572,7 +4570,7 @@ public class MainActivity extends AppCompatActivity
             solution_with_Title_vertical_layout.setVisibility(View.GONE);
             solution_title_layout.setVisibility(View.GONE);
             btn_crossover.setVisibility(View.GONE);
-            btn_lcm.setVisibility(View.GONE);
+            btn_lcd.setVisibility(View.GONE);
 
             fraction_numeric_buttons_and_operation_horizontal.setVisibility(View.VISIBLE);
             fraction_numeric_buttons_and_operation_vertical.setVisibility(View.VISIBLE);
@@ -4766,7 +4764,7 @@ public class MainActivity extends AppCompatActivity
 
         // Both solution methods draw into this one container, so switching methods clears it
         // first.
-        LinearLayout solution_container_vertical_layout = (LinearLayout) findViewById(R.id.solution_container_vertical_layout);
+        LinearLayout solution_container_vertical_layout = findViewById(R.id.solution_container_vertical_layout);
 
         // An empty container is left alone; otherwise every child view is removed, including any
         // that showDefaultSolution added.
@@ -4786,17 +4784,17 @@ public class MainActivity extends AppCompatActivity
         // solution.
         if (!bInsideDefaultMethod) {
             bInsideDefaultMethod = true;
-            bInsidebLCDMethod = false;
+            bInsideLCDMethod = false;
             clearSolution();
             showDefaultSolution(false);
 
-            Button btn_crossover = (Button) findViewById(R.id.btn_crossover);
-            Button btn_lcm = (Button) findViewById(R.id.btn_lcd);
+            Button btn_crossover = findViewById(R.id.btn_crossover);
+            Button btn_lcd = findViewById(R.id.btn_lcd);
 
             // The button of the active method gets colorWhity and the other gets colorSimplify;
             // showLCDMethod swaps the two.
             btn_crossover.setBackgroundColor(this.getResources().getColor(R.color.colorWhity));
-            btn_lcm.setBackgroundColor(this.getResources().getColor(R.color.colorSimplify));
+            btn_lcd.setBackgroundColor(this.getResources().getColor(R.color.colorSimplify));
         }
 
     }
@@ -4805,27 +4803,27 @@ public class MainActivity extends AppCompatActivity
 
         // Re-entry guard: tapping the method that is already active does nothing. This method and
         // showDefaultMethod always set the two mode flags opposite to each other.
-        if (!bInsidebLCDMethod) {
+        if (!bInsideLCDMethod) {
             bInsideDefaultMethod = false;
-            bInsidebLCDMethod = true;
+            bInsideLCDMethod = true;
             clearSolution();
-            Button btn_crossover = (Button) findViewById(R.id.btn_crossover);
-            Button btn_lcm = (Button) findViewById(R.id.btn_lcd);
+            Button btn_crossover = findViewById(R.id.btn_crossover);
+            Button btn_lcd = findViewById(R.id.btn_lcd);
 
-            btn_lcm.setBackgroundColor(this.getResources().getColor(R.color.colorWhity));
+            btn_lcd.setBackgroundColor(this.getResources().getColor(R.color.colorWhity));
             btn_crossover.setBackgroundColor(this.getResources().getColor(R.color.colorSimplify));
 
             // The first entry starts a worker. Later entries skip the computation and call
             // showDefaultSolution(true), unless the worker is still running; in that case the
             // container cleared above stays empty.
-            if (!bLCDCOmputedOnce) {
+            if (!bLCDComputedOnce) {
 
-                LinearLayout progress_linear_layout = (LinearLayout) findViewById(R.id.progress_linear_layout);
+                LinearLayout progress_linear_layout = findViewById(R.id.progress_linear_layout);
                 // The progress views are made visible before the worker starts, and this method
                 // never hides them again.
                 progress_linear_layout.setVisibility(View.VISIBLE);
 
-                ProgressBar progress_lcd_solution = (ProgressBar) findViewById(R.id.progress_lcd_solution);
+                ProgressBar progress_lcd_solution = findViewById(R.id.progress_lcd_solution);
                 progress_lcd_solution.setVisibility(View.VISIBLE);
 
                 // Compute the LCD solution off the UI thread, then notify the handler
@@ -4842,7 +4840,7 @@ public class MainActivity extends AppCompatActivity
                         // Runs on the worker thread, so nothing reached from here may touch views;
                         // the UI side is told through lcd_handler instead.
                         util.createLCDSolution();
-                        bLCDCOmputedOnce = true;
+                        bLCDComputedOnce = true;
                         // Only an empty message with what = 0 is sent. Any result has to be picked
                         // up through util, not through the message.
                         lcd_handler.sendEmptyMessage(0);
@@ -4854,7 +4852,7 @@ public class MainActivity extends AppCompatActivity
                 mythread.start();
                 // Set here as well as in the worker, so that an entry right after start() already
                 // counts the solution as requested and never launches a second thread.
-                bLCDCOmputedOnce = true;
+                bLCDComputedOnce = true;
                 // While this is true, showDefaultMethod returns at once and the cached branch
                 // below is skipped. This method only sets it, so leaving the LCD view depends on
                 // something resetting it after the worker's message arrives.
@@ -4872,7 +4870,7 @@ public class MainActivity extends AppCompatActivity
         // Only the cache flag is reset. The mode flags and bLCDProcessOngoing are left as they
         // are, so if the LCD view is already showing, nothing is recomputed until the user
         // switches to the default method and back.
-        bLCDCOmputedOnce = false;
+        bLCDComputedOnce = false;
     }
 
     /**
@@ -4899,7 +4897,7 @@ public class MainActivity extends AppCompatActivity
 
         // With no entries, nothing is added and the container's visibility is left as it was.
         if (!solutionList.isEmpty()) {
-            LinearLayout mainLayout = (LinearLayout) findViewById(R.id.solution_container_vertical_layout);
+            LinearLayout mainLayout = findViewById(R.id.solution_container_vertical_layout);
 
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
