@@ -12,10 +12,10 @@ public class LCDMethod {
 
 
     /**
-     * Despite the name, this holds the product of the denominators, as set by computeGCD. The LCD
-     * search uses it as its upper bound, and getMultiples uses it as a cutoff.
+     * The product of the denominators, as set by computeDenominatorProduct. The LCD search uses it
+     * as its upper bound, and getMultiples uses it as a cutoff.
      */
-    private BigInteger GCD=new BigInteger("1");
+    private BigInteger denominatorProduct=new BigInteger("1");
 
     /**
      * Written only by computeLCD. getFirstProcessDisplay divides it by each denominator, and
@@ -730,10 +730,11 @@ public class LCDMethod {
 
     }
 
-    // Binary search for a factor k with k * divisor1 == gcd; each further divisor is checked the same way.
-    public boolean findLCD(BigInteger gcd,BigInteger divisor1){
-        // Returns true when some k with 1 <= k <= GCD / divisor1 gives k * divisor1 == gcd, that
-        // is, when divisor1 divides gcd. For example, gcd 12, divisor1 6 and GCD 24 give end 4,
+    // Binary search for a factor k with k * divisor1 == multiple; each further divisor is checked the same way.
+    public boolean isMultipleOfAll(BigInteger multiple,BigInteger divisor1){
+        // Returns true when some k with 1 <= k <= denominatorProduct / divisor1 gives
+        // k * divisor1 == multiple, that is, when divisor1 divides multiple. For example, multiple
+        // 12, divisor1 6 and denominatorProduct 24 give end 4,
         // then avg 2 gives 12, which is a hit.
         BigInteger start=new BigInteger("1");
         BigInteger end=new BigInteger("0");
@@ -746,9 +747,9 @@ public class LCDMethod {
 
         boolean multipleFound=false;
 
-            // The bound comes from the GCD field, not the gcd parameter, so computeGCD must have
-            // run first. A zero divisor1 throws ArithmeticException.
-            end=GCD.divide(divisor1);
+            // The bound comes from the denominatorProduct field, so computeDenominatorProduct must
+            // have run first. A zero divisor1 throws ArithmeticException.
+            end=denominatorProduct.divide(divisor1);
 
 
         while(start.compareTo(end)==-1 || start.compareTo(end)==0){
@@ -763,9 +764,9 @@ public class LCDMethod {
 
             // Halving the range relies on avg * divisor1 growing with avg, which holds only for
             // positive divisors.
-            if(newlcd.compareTo(gcd)==-1){
+            if(newlcd.compareTo(multiple)==-1){
                 start=avg.add(one);
-            }else if(newlcd.compareTo(gcd)==1){
+            }else if(newlcd.compareTo(multiple)==1){
                 end=avg.subtract(one);
             }else{
                 multipleFound=true;
@@ -781,7 +782,7 @@ public class LCDMethod {
         return multipleFound;
     }
 
-    public boolean findLCD(BigInteger gcd,BigInteger divisor1,BigInteger divisor2){
+    public boolean isMultipleOfAll(BigInteger multiple,BigInteger divisor1,BigInteger divisor2){
         BigInteger start=new BigInteger("1");
         BigInteger end=new BigInteger("0");
         BigInteger avg=new BigInteger("0");
@@ -793,7 +794,7 @@ public class LCDMethod {
 
         boolean multipleFound=false;
 
-            end=GCD.divide(divisor1);
+            end=denominatorProduct.divide(divisor1);
 
 
         while(start.compareTo(end)==-1 || start.compareTo(end)==0){
@@ -806,14 +807,14 @@ public class LCDMethod {
             newlcd=avg.multiply(divisor1);
 
 
-            if(newlcd.compareTo(gcd)==-1){
+            if(newlcd.compareTo(multiple)==-1){
                 start=avg.add(one);
-            }else if(newlcd.compareTo(gcd)==1){
+            }else if(newlcd.compareTo(multiple)==1){
                 end=avg.subtract(one);
             }else{
                 // The remaining divisors are checked only after an exact hit on divisor1, and
                 // their result becomes the answer.
-                multipleFound=findLCD(gcd,divisor2);
+                multipleFound=isMultipleOfAll(multiple,divisor2);
 
                 start=end.add(one);
             }
@@ -825,7 +826,7 @@ public class LCDMethod {
         return multipleFound;
     }
 
-    public boolean findLCD(BigInteger gcd,BigInteger divisor1,BigInteger divisor2,BigInteger divisor3){
+    public boolean isMultipleOfAll(BigInteger multiple,BigInteger divisor1,BigInteger divisor2,BigInteger divisor3){
         BigInteger start=new BigInteger("1");
         BigInteger end=new BigInteger("0");
         BigInteger avg=new BigInteger("0");
@@ -837,7 +838,7 @@ public class LCDMethod {
 
         boolean multipleFound=false;
 
-            end=GCD.divide(divisor1);
+            end=denominatorProduct.divide(divisor1);
 
 
         while(start.compareTo(end)==-1 || start.compareTo(end)==0){
@@ -850,12 +851,12 @@ public class LCDMethod {
             newlcd=avg.multiply(divisor1);
 
 
-            if(newlcd.compareTo(gcd)==-1){
+            if(newlcd.compareTo(multiple)==-1){
                 start=avg.add(one);
-            }else if(newlcd.compareTo(gcd)==1){
+            }else if(newlcd.compareTo(multiple)==1){
                 end=avg.subtract(one);
             }else{
-                multipleFound=findLCD(gcd,divisor2,divisor3);
+                multipleFound=isMultipleOfAll(multiple,divisor2,divisor3);
 
                 start=end.add(one);
             }
@@ -867,7 +868,7 @@ public class LCDMethod {
         return multipleFound;
     }
 
-    public boolean findLCD(BigInteger gcd,BigInteger divisor1,BigInteger divisor2,BigInteger divisor3,BigInteger divisor4){
+    public boolean isMultipleOfAll(BigInteger multiple,BigInteger divisor1,BigInteger divisor2,BigInteger divisor3,BigInteger divisor4){
         BigInteger start=new BigInteger("1");
         BigInteger end=new BigInteger("0");
         BigInteger avg=new BigInteger("0");
@@ -879,7 +880,7 @@ public class LCDMethod {
 
         boolean multipleFound=false;
 
-            end=GCD.divide(divisor1);
+            end=denominatorProduct.divide(divisor1);
 
 
         while(start.compareTo(end)==-1 || start.compareTo(end)==0){
@@ -892,12 +893,12 @@ public class LCDMethod {
             newlcd=avg.multiply(divisor1);
 
 
-            if(newlcd.compareTo(gcd)==-1){
+            if(newlcd.compareTo(multiple)==-1){
                 start=avg.add(one);
-            }else if(newlcd.compareTo(gcd)==1){
+            }else if(newlcd.compareTo(multiple)==1){
                 end=avg.subtract(one);
             }else{
-                multipleFound=findLCD(gcd,divisor2,divisor3,divisor4);
+                multipleFound=isMultipleOfAll(multiple,divisor2,divisor3,divisor4);
 
                 start=end.add(one);
             }
@@ -909,7 +910,7 @@ public class LCDMethod {
         return multipleFound;
     }
 
-    public boolean findLCD(BigInteger gcd,BigInteger divisor1,BigInteger divisor2,BigInteger divisor3,BigInteger divisor4,BigInteger divisor5){
+    public boolean isMultipleOfAll(BigInteger multiple,BigInteger divisor1,BigInteger divisor2,BigInteger divisor3,BigInteger divisor4,BigInteger divisor5){
         BigInteger start=new BigInteger("1");
         BigInteger end=new BigInteger("0");
         BigInteger avg=new BigInteger("0");
@@ -921,7 +922,7 @@ public class LCDMethod {
 
         boolean multipleFound=false;
 
-            end=GCD.divide(divisor1);
+            end=denominatorProduct.divide(divisor1);
 
 
         while(start.compareTo(end)==-1 || start.compareTo(end)==0){
@@ -934,12 +935,12 @@ public class LCDMethod {
             newlcd=avg.multiply(divisor1);
 
 
-            if(newlcd.compareTo(gcd)==-1){
+            if(newlcd.compareTo(multiple)==-1){
                 start=avg.add(one);
-            }else if(newlcd.compareTo(gcd)==1){
+            }else if(newlcd.compareTo(multiple)==1){
                 end=avg.subtract(one);
             }else{
-                multipleFound=findLCD(gcd,divisor2,divisor3,divisor4,divisor5);
+                multipleFound=isMultipleOfAll(multiple,divisor2,divisor3,divisor4,divisor5);
 
                 start=end.add(one);
             }
@@ -951,7 +952,7 @@ public class LCDMethod {
         return multipleFound;
     }
 
-    public boolean findLCD(BigInteger gcd,BigInteger divisor1,BigInteger divisor2,BigInteger divisor3,BigInteger divisor4,BigInteger divisor5,BigInteger divisor6){
+    public boolean isMultipleOfAll(BigInteger multiple,BigInteger divisor1,BigInteger divisor2,BigInteger divisor3,BigInteger divisor4,BigInteger divisor5,BigInteger divisor6){
         BigInteger start=new BigInteger("1");
         BigInteger end=new BigInteger("0");
         BigInteger avg=new BigInteger("0");
@@ -963,7 +964,7 @@ public class LCDMethod {
 
         boolean multipleFound=false;
 
-            end=GCD.divide(divisor1);
+            end=denominatorProduct.divide(divisor1);
 
 
         while(start.compareTo(end)==-1 || start.compareTo(end)==0){
@@ -976,12 +977,12 @@ public class LCDMethod {
             newlcd=avg.multiply(divisor1);
 
 
-            if(newlcd.compareTo(gcd)==-1){
+            if(newlcd.compareTo(multiple)==-1){
                 start=avg.add(one);
-            }else if(newlcd.compareTo(gcd)==1){
+            }else if(newlcd.compareTo(multiple)==1){
                 end=avg.subtract(one);
             }else{
-                multipleFound=findLCD(gcd,divisor2,divisor3,divisor4,divisor5,divisor6);
+                multipleFound=isMultipleOfAll(multiple,divisor2,divisor3,divisor4,divisor5,divisor6);
 
                 start=end.add(one);
             }
@@ -993,7 +994,7 @@ public class LCDMethod {
         return multipleFound;
     }
 
-    public boolean findLCD(BigInteger gcd,BigInteger divisor1,BigInteger divisor2,BigInteger divisor3,BigInteger divisor4,BigInteger divisor5,BigInteger divisor6,BigInteger divisor7){
+    public boolean isMultipleOfAll(BigInteger multiple,BigInteger divisor1,BigInteger divisor2,BigInteger divisor3,BigInteger divisor4,BigInteger divisor5,BigInteger divisor6,BigInteger divisor7){
         BigInteger start=new BigInteger("1");
         BigInteger end=new BigInteger("0");
         BigInteger avg=new BigInteger("0");
@@ -1005,7 +1006,7 @@ public class LCDMethod {
 
         boolean multipleFound=false;
 
-            end=GCD.divide(divisor1);
+            end=denominatorProduct.divide(divisor1);
 
 
         while(start.compareTo(end)==-1 || start.compareTo(end)==0){
@@ -1018,12 +1019,12 @@ public class LCDMethod {
             newlcd=avg.multiply(divisor1);
 
 
-            if(newlcd.compareTo(gcd)==-1){
+            if(newlcd.compareTo(multiple)==-1){
                 start=avg.add(one);
-            }else if(newlcd.compareTo(gcd)==1){
+            }else if(newlcd.compareTo(multiple)==1){
                 end=avg.subtract(one);
             }else{
-                multipleFound=findLCD(gcd,divisor2,divisor3,divisor4,divisor5,divisor6,divisor7);
+                multipleFound=isMultipleOfAll(multiple,divisor2,divisor3,divisor4,divisor5,divisor6,divisor7);
 
                 start=end.add(one);
             }
@@ -1035,7 +1036,7 @@ public class LCDMethod {
         return multipleFound;
     }
 
-    public boolean findLCD(BigInteger gcd,BigInteger divisor1,BigInteger divisor2,BigInteger divisor3,BigInteger divisor4,BigInteger divisor5,BigInteger divisor6,BigInteger divisor7,BigInteger divisor8){
+    public boolean isMultipleOfAll(BigInteger multiple,BigInteger divisor1,BigInteger divisor2,BigInteger divisor3,BigInteger divisor4,BigInteger divisor5,BigInteger divisor6,BigInteger divisor7,BigInteger divisor8){
         BigInteger start=new BigInteger("1");
         BigInteger end=new BigInteger("0");
         BigInteger avg=new BigInteger("0");
@@ -1047,7 +1048,7 @@ public class LCDMethod {
 
         boolean multipleFound=false;
 
-            end=GCD.divide(divisor1);
+            end=denominatorProduct.divide(divisor1);
 
 
         while(start.compareTo(end)==-1 || start.compareTo(end)==0){
@@ -1060,12 +1061,12 @@ public class LCDMethod {
             newlcd=avg.multiply(divisor1);
 
 
-            if(newlcd.compareTo(gcd)==-1){
+            if(newlcd.compareTo(multiple)==-1){
                 start=avg.add(one);
-            }else if(newlcd.compareTo(gcd)==1){
+            }else if(newlcd.compareTo(multiple)==1){
                 end=avg.subtract(one);
             }else{
-                multipleFound=findLCD(gcd,divisor2,divisor3,divisor4,divisor5,divisor6,divisor7,divisor8);
+                multipleFound=isMultipleOfAll(multiple,divisor2,divisor3,divisor4,divisor5,divisor6,divisor7,divisor8);
 
                 start=end.add(one);
             }
@@ -1077,7 +1078,7 @@ public class LCDMethod {
         return multipleFound;
     }
 
-    public boolean findLCD(BigInteger gcd,BigInteger divisor1,BigInteger divisor2,BigInteger divisor3,BigInteger divisor4,BigInteger divisor5,BigInteger divisor6,BigInteger divisor7,BigInteger divisor8,BigInteger divisor9){
+    public boolean isMultipleOfAll(BigInteger multiple,BigInteger divisor1,BigInteger divisor2,BigInteger divisor3,BigInteger divisor4,BigInteger divisor5,BigInteger divisor6,BigInteger divisor7,BigInteger divisor8,BigInteger divisor9){
         BigInteger start=new BigInteger("1");
         BigInteger end=new BigInteger("0");
         BigInteger avg=new BigInteger("0");
@@ -1089,7 +1090,7 @@ public class LCDMethod {
 
         boolean multipleFound=false;
 
-            end=GCD.divide(divisor1);
+            end=denominatorProduct.divide(divisor1);
 
 
         while(start.compareTo(end)==-1 || start.compareTo(end)==0){
@@ -1102,12 +1103,12 @@ public class LCDMethod {
             newlcd=avg.multiply(divisor1);
 
 
-            if(newlcd.compareTo(gcd)==-1){
+            if(newlcd.compareTo(multiple)==-1){
                 start=avg.add(one);
-            }else if(newlcd.compareTo(gcd)==1){
+            }else if(newlcd.compareTo(multiple)==1){
                 end=avg.subtract(one);
             }else{
-                multipleFound=findLCD(gcd,divisor2,divisor3,divisor4,divisor5,divisor6,divisor7,divisor8,divisor9);
+                multipleFound=isMultipleOfAll(multiple,divisor2,divisor3,divisor4,divisor5,divisor6,divisor7,divisor8,divisor9);
 
                 start=end.add(one);
             }
@@ -1121,19 +1122,19 @@ public class LCDMethod {
 
     // Walks the multiples of divisor1 and keeps the first one that every other divisor divides; falls back to the product of all divisors.
     public BigInteger computeLCD(BigInteger divisor1,BigInteger divisor2) {
-        BigInteger gcd=new BigInteger("1");
+        BigInteger multiple=new BigInteger("1");
 
-        // Sets the GCD field to the product of the divisors. Both the loop limit and findLCD read
-        // it.
-        computeGCD(divisor1,divisor2);
+        // Sets the denominatorProduct field to the product of the divisors. Both the loop limit and
+        // isMultipleOfAll read it.
+        computeDenominatorProduct(divisor1,divisor2);
 
         // Candidates are divisor1 * i for i = 1..product/divisor1. For example, 4 and 6 give
         // product 24 and limit 6, and i = 3 yields 12, which 6 divides, so the LCD is 12.
-        BigInteger toLimit=GCD.divide(divisor1);
+        BigInteger toLimit=denominatorProduct.divide(divisor1);
 
         // The product is itself a common multiple, so it stands in if no earlier candidate
         // qualifies.
-        BigInteger lcd=GCD;
+        BigInteger lcd=denominatorProduct;
 
         BigInteger i=new BigInteger("1"),n=new BigInteger("1");
 
@@ -1141,10 +1142,10 @@ public class LCDMethod {
         // grows with the size of the denominators.
         for(;i.compareTo(toLimit)==-1 || i.compareTo(toLimit)==0;i=i.add(n)){
 
-            // Here gcd is the current candidate multiple of divisor1, not a divisor.
-            gcd=divisor1.multiply(i);
-            if(findLCD(gcd,divisor2)){
-                lcd=gcd;
+            // The current candidate multiple of divisor1.
+            multiple=divisor1.multiply(i);
+            if(isMultipleOfAll(multiple,divisor2)){
+                lcd=multiple;
 
                 // Jumping past the limit stops at the first, and so smallest, qualifying multiple.
                 i=toLimit.add(n);
@@ -1158,21 +1159,21 @@ public class LCDMethod {
     }
 
     public BigInteger computeLCD(BigInteger divisor1,BigInteger divisor2,BigInteger divisor3) {
-        BigInteger gcd=new BigInteger("1");
+        BigInteger multiple=new BigInteger("1");
 
-        computeGCD(divisor1,divisor2,divisor3);
+        computeDenominatorProduct(divisor1,divisor2,divisor3);
 
-        BigInteger toLimit=GCD.divide(divisor1);
+        BigInteger toLimit=denominatorProduct.divide(divisor1);
 
-        BigInteger lcd=GCD;
+        BigInteger lcd=denominatorProduct;
 
         BigInteger i=new BigInteger("1"),n=new BigInteger("1");
 
         for(;i.compareTo(toLimit)==-1 || i.compareTo(toLimit)==0;i=i.add(n)){
 
-            gcd=divisor1.multiply(i);
-            if(findLCD(gcd,divisor2,divisor3)){
-                lcd=gcd;
+            multiple=divisor1.multiply(i);
+            if(isMultipleOfAll(multiple,divisor2,divisor3)){
+                lcd=multiple;
 
                 i=toLimit.add(n);
             }
@@ -1184,21 +1185,21 @@ public class LCDMethod {
     }
 
     public BigInteger computeLCD(BigInteger divisor1,BigInteger divisor2,BigInteger divisor3,BigInteger divisor4) {
-        BigInteger gcd=new BigInteger("1");
+        BigInteger multiple=new BigInteger("1");
 
-        computeGCD(divisor1,divisor2,divisor3,divisor4);
+        computeDenominatorProduct(divisor1,divisor2,divisor3,divisor4);
 
-        BigInteger toLimit=GCD.divide(divisor1);
+        BigInteger toLimit=denominatorProduct.divide(divisor1);
 
-        BigInteger lcd=GCD;
+        BigInteger lcd=denominatorProduct;
 
         BigInteger i=new BigInteger("1"),n=new BigInteger("1");
 
         for(;i.compareTo(toLimit)==-1 || i.compareTo(toLimit)==0;i=i.add(n)){
 
-            gcd=divisor1.multiply(i);
-            if(findLCD(gcd,divisor2,divisor3,divisor4)){
-                lcd=gcd;
+            multiple=divisor1.multiply(i);
+            if(isMultipleOfAll(multiple,divisor2,divisor3,divisor4)){
+                lcd=multiple;
 
                 i=toLimit.add(n);
             }
@@ -1210,21 +1211,21 @@ public class LCDMethod {
     }
 
     public BigInteger computeLCD(BigInteger divisor1,BigInteger divisor2,BigInteger divisor3,BigInteger divisor4,BigInteger divisor5) {
-        BigInteger gcd=new BigInteger("1");
+        BigInteger multiple=new BigInteger("1");
 
-        computeGCD(divisor1,divisor2,divisor3,divisor4,divisor5);
+        computeDenominatorProduct(divisor1,divisor2,divisor3,divisor4,divisor5);
 
-        BigInteger toLimit=GCD.divide(divisor1);
+        BigInteger toLimit=denominatorProduct.divide(divisor1);
 
-        BigInteger lcd=GCD;
+        BigInteger lcd=denominatorProduct;
 
         BigInteger i=new BigInteger("1"),n=new BigInteger("1");
 
         for(;i.compareTo(toLimit)==-1 || i.compareTo(toLimit)==0;i=i.add(n)){
 
-            gcd=divisor1.multiply(i);
-            if(findLCD(gcd,divisor2,divisor3,divisor4,divisor5)){
-                lcd=gcd;
+            multiple=divisor1.multiply(i);
+            if(isMultipleOfAll(multiple,divisor2,divisor3,divisor4,divisor5)){
+                lcd=multiple;
 
                 i=toLimit.add(n);
             }
@@ -1236,21 +1237,21 @@ public class LCDMethod {
     }
 
     public BigInteger computeLCD(BigInteger divisor1,BigInteger divisor2,BigInteger divisor3,BigInteger divisor4,BigInteger divisor5,BigInteger divisor6) {
-        BigInteger gcd=new BigInteger("1");
+        BigInteger multiple=new BigInteger("1");
 
-        computeGCD(divisor1,divisor2,divisor3,divisor4,divisor5,divisor6);
+        computeDenominatorProduct(divisor1,divisor2,divisor3,divisor4,divisor5,divisor6);
 
-        BigInteger toLimit=GCD.divide(divisor1);
+        BigInteger toLimit=denominatorProduct.divide(divisor1);
 
-        BigInteger lcd=GCD;
+        BigInteger lcd=denominatorProduct;
 
         BigInteger i=new BigInteger("1"),n=new BigInteger("1");
 
         for(;i.compareTo(toLimit)==-1 || i.compareTo(toLimit)==0;i=i.add(n)){
 
-            gcd=divisor1.multiply(i);
-            if(findLCD(gcd,divisor2,divisor3,divisor4,divisor5,divisor6)){
-                lcd=gcd;
+            multiple=divisor1.multiply(i);
+            if(isMultipleOfAll(multiple,divisor2,divisor3,divisor4,divisor5,divisor6)){
+                lcd=multiple;
 
                 i=toLimit.add(n);
             }
@@ -1262,21 +1263,21 @@ public class LCDMethod {
     }
 
     public BigInteger computeLCD(BigInteger divisor1,BigInteger divisor2,BigInteger divisor3,BigInteger divisor4,BigInteger divisor5,BigInteger divisor6,BigInteger divisor7) {
-        BigInteger gcd=new BigInteger("1");
+        BigInteger multiple=new BigInteger("1");
 
-        computeGCD(divisor1,divisor2,divisor3,divisor4,divisor5,divisor6,divisor7);
+        computeDenominatorProduct(divisor1,divisor2,divisor3,divisor4,divisor5,divisor6,divisor7);
 
-        BigInteger toLimit=GCD.divide(divisor1);
+        BigInteger toLimit=denominatorProduct.divide(divisor1);
 
-        BigInteger lcd=GCD;
+        BigInteger lcd=denominatorProduct;
 
         BigInteger i=new BigInteger("1"),n=new BigInteger("1");
 
         for(;i.compareTo(toLimit)==-1 || i.compareTo(toLimit)==0;i=i.add(n)){
 
-            gcd=divisor1.multiply(i);
-            if(findLCD(gcd,divisor2,divisor3,divisor4,divisor5,divisor6,divisor7)){
-                lcd=gcd;
+            multiple=divisor1.multiply(i);
+            if(isMultipleOfAll(multiple,divisor2,divisor3,divisor4,divisor5,divisor6,divisor7)){
+                lcd=multiple;
 
                 i=toLimit.add(n);
             }
@@ -1288,21 +1289,21 @@ public class LCDMethod {
     }
 
     public BigInteger computeLCD(BigInteger divisor1,BigInteger divisor2,BigInteger divisor3,BigInteger divisor4,BigInteger divisor5,BigInteger divisor6,BigInteger divisor7,BigInteger divisor8) {
-        BigInteger gcd=new BigInteger("1");
+        BigInteger multiple=new BigInteger("1");
 
-        computeGCD(divisor1,divisor2,divisor3,divisor4,divisor5,divisor6,divisor7,divisor8);
+        computeDenominatorProduct(divisor1,divisor2,divisor3,divisor4,divisor5,divisor6,divisor7,divisor8);
 
-        BigInteger toLimit=GCD.divide(divisor1);
+        BigInteger toLimit=denominatorProduct.divide(divisor1);
 
-        BigInteger lcd=GCD;
+        BigInteger lcd=denominatorProduct;
 
         BigInteger i=new BigInteger("1"),n=new BigInteger("1");
 
         for(;i.compareTo(toLimit)==-1 || i.compareTo(toLimit)==0;i=i.add(n)){
 
-            gcd=divisor1.multiply(i);
-            if(findLCD(gcd,divisor2,divisor3,divisor4,divisor5,divisor6,divisor7,divisor8)){
-                lcd=gcd;
+            multiple=divisor1.multiply(i);
+            if(isMultipleOfAll(multiple,divisor2,divisor3,divisor4,divisor5,divisor6,divisor7,divisor8)){
+                lcd=multiple;
 
                 i=toLimit.add(n);
             }
@@ -1314,21 +1315,21 @@ public class LCDMethod {
     }
 
     public BigInteger computeLCD(BigInteger divisor1,BigInteger divisor2,BigInteger divisor3,BigInteger divisor4,BigInteger divisor5,BigInteger divisor6,BigInteger divisor7,BigInteger divisor8,BigInteger divisor9) {
-        BigInteger gcd=new BigInteger("1");
+        BigInteger multiple=new BigInteger("1");
 
-        computeGCD(divisor1,divisor2,divisor3,divisor4,divisor5,divisor6,divisor7,divisor8,divisor9);
+        computeDenominatorProduct(divisor1,divisor2,divisor3,divisor4,divisor5,divisor6,divisor7,divisor8,divisor9);
 
-        BigInteger toLimit=GCD.divide(divisor1);
+        BigInteger toLimit=denominatorProduct.divide(divisor1);
 
-        BigInteger lcd=GCD;
+        BigInteger lcd=denominatorProduct;
 
         BigInteger i=new BigInteger("1"),n=new BigInteger("1");
 
         for(;i.compareTo(toLimit)==-1 || i.compareTo(toLimit)==0;i=i.add(n)){
 
-            gcd=divisor1.multiply(i);
-            if(findLCD(gcd,divisor2,divisor3,divisor4,divisor5,divisor6,divisor7,divisor8,divisor9)){
-                lcd=gcd;
+            multiple=divisor1.multiply(i);
+            if(isMultipleOfAll(multiple,divisor2,divisor3,divisor4,divisor5,divisor6,divisor7,divisor8,divisor9)){
+                lcd=multiple;
 
                 i=toLimit.add(n);
             }
@@ -1340,21 +1341,21 @@ public class LCDMethod {
     }
 
     public BigInteger computeLCD(BigInteger divisor1,BigInteger divisor2,BigInteger divisor3,BigInteger divisor4,BigInteger divisor5,BigInteger divisor6,BigInteger divisor7,BigInteger divisor8,BigInteger divisor9,BigInteger divisor10) {
-        BigInteger gcd=new BigInteger("1");
+        BigInteger multiple=new BigInteger("1");
 
-        computeGCD(divisor1,divisor2,divisor3,divisor4,divisor5,divisor6,divisor7,divisor8,divisor9,divisor10);
+        computeDenominatorProduct(divisor1,divisor2,divisor3,divisor4,divisor5,divisor6,divisor7,divisor8,divisor9,divisor10);
 
-        BigInteger toLimit=GCD.divide(divisor1);
+        BigInteger toLimit=denominatorProduct.divide(divisor1);
 
-        BigInteger lcd=GCD;
+        BigInteger lcd=denominatorProduct;
 
         BigInteger i=new BigInteger("1"),n=new BigInteger("1");
 
         for(;i.compareTo(toLimit)==-1 || i.compareTo(toLimit)==0;i=i.add(n)){
 
-            gcd=divisor1.multiply(i);
-            if(findLCD(gcd,divisor2,divisor3,divisor4,divisor5,divisor6,divisor7,divisor8,divisor9,divisor10)){
-                lcd=gcd;
+            multiple=divisor1.multiply(i);
+            if(isMultipleOfAll(multiple,divisor2,divisor3,divisor4,divisor5,divisor6,divisor7,divisor8,divisor9,divisor10)){
+                lcd=multiple;
 
                 i=toLimit.add(n);
             }
@@ -1365,94 +1366,95 @@ public class LCDMethod {
         return lcd;
     }
 
-    // Stores the product of all divisors in GCD; it is the upper bound for the LCD search.
-    private void computeGCD(BigInteger divisor,BigInteger divisor2) {
-        GCD=divisor.multiply(divisor2);
+    // Stores the product of all divisors in denominatorProduct; it is the upper bound for the LCD search.
+    private void computeDenominatorProduct(BigInteger divisor,BigInteger divisor2) {
+        denominatorProduct=divisor.multiply(divisor2);
     }
 
-    private void computeGCD(BigInteger divisor,BigInteger divisor2,BigInteger divisor3) {
-        GCD=divisor.multiply(divisor2);
-        GCD=GCD.multiply(divisor3);
+    private void computeDenominatorProduct(BigInteger divisor,BigInteger divisor2,BigInteger divisor3) {
+        denominatorProduct=divisor.multiply(divisor2);
+        denominatorProduct=denominatorProduct.multiply(divisor3);
     }
 
-    private void computeGCD(BigInteger divisor,BigInteger divisor2,BigInteger divisor3,BigInteger divisor4) {
-        GCD=divisor.multiply(divisor2);
-        GCD=GCD.multiply(divisor3);
-        GCD=GCD.multiply(divisor4);
+    private void computeDenominatorProduct(BigInteger divisor,BigInteger divisor2,BigInteger divisor3,BigInteger divisor4) {
+        denominatorProduct=divisor.multiply(divisor2);
+        denominatorProduct=denominatorProduct.multiply(divisor3);
+        denominatorProduct=denominatorProduct.multiply(divisor4);
     }
 
-    private void computeGCD(BigInteger divisor,BigInteger divisor2,BigInteger divisor3,BigInteger divisor4,BigInteger divisor5) {
-        GCD=divisor.multiply(divisor2);
-        GCD=GCD.multiply(divisor3);
-        GCD=GCD.multiply(divisor4);
-        GCD=GCD.multiply(divisor5);
+    private void computeDenominatorProduct(BigInteger divisor,BigInteger divisor2,BigInteger divisor3,BigInteger divisor4,BigInteger divisor5) {
+        denominatorProduct=divisor.multiply(divisor2);
+        denominatorProduct=denominatorProduct.multiply(divisor3);
+        denominatorProduct=denominatorProduct.multiply(divisor4);
+        denominatorProduct=denominatorProduct.multiply(divisor5);
     }
 
-    private void computeGCD(BigInteger divisor,BigInteger divisor2,BigInteger divisor3,BigInteger divisor4,BigInteger divisor5,BigInteger divisor6) {
-        GCD=divisor.multiply(divisor2);
-        GCD=GCD.multiply(divisor3);
-        GCD=GCD.multiply(divisor4);
-        GCD=GCD.multiply(divisor5);
-        GCD=GCD.multiply(divisor6);
+    private void computeDenominatorProduct(BigInteger divisor,BigInteger divisor2,BigInteger divisor3,BigInteger divisor4,BigInteger divisor5,BigInteger divisor6) {
+        denominatorProduct=divisor.multiply(divisor2);
+        denominatorProduct=denominatorProduct.multiply(divisor3);
+        denominatorProduct=denominatorProduct.multiply(divisor4);
+        denominatorProduct=denominatorProduct.multiply(divisor5);
+        denominatorProduct=denominatorProduct.multiply(divisor6);
     }
 
-    private void computeGCD(BigInteger divisor,BigInteger divisor2,BigInteger divisor3,BigInteger divisor4,BigInteger divisor5,BigInteger divisor6,BigInteger divisor7) {
+    private void computeDenominatorProduct(BigInteger divisor,BigInteger divisor2,BigInteger divisor3,BigInteger divisor4,BigInteger divisor5,BigInteger divisor6,BigInteger divisor7) {
 
-        GCD=divisor.multiply(divisor2);
-        GCD=GCD.multiply(divisor3);
-        GCD=GCD.multiply(divisor4);
-        GCD=GCD.multiply(divisor5);
-        GCD=GCD.multiply(divisor6);
-        GCD=GCD.multiply(divisor7);
+        denominatorProduct=divisor.multiply(divisor2);
+        denominatorProduct=denominatorProduct.multiply(divisor3);
+        denominatorProduct=denominatorProduct.multiply(divisor4);
+        denominatorProduct=denominatorProduct.multiply(divisor5);
+        denominatorProduct=denominatorProduct.multiply(divisor6);
+        denominatorProduct=denominatorProduct.multiply(divisor7);
     }
 
-    private void computeGCD(BigInteger divisor,BigInteger divisor2,BigInteger divisor3,BigInteger divisor4,BigInteger divisor5,BigInteger divisor6,BigInteger divisor7,BigInteger divisor8) {
+    private void computeDenominatorProduct(BigInteger divisor,BigInteger divisor2,BigInteger divisor3,BigInteger divisor4,BigInteger divisor5,BigInteger divisor6,BigInteger divisor7,BigInteger divisor8) {
 
-        GCD=divisor.multiply(divisor2);
-        GCD=GCD.multiply(divisor3);
-        GCD=GCD.multiply(divisor4);
-        GCD=GCD.multiply(divisor5);
-        GCD=GCD.multiply(divisor6);
-        GCD=GCD.multiply(divisor7);
-        GCD=GCD.multiply(divisor8);
+        denominatorProduct=divisor.multiply(divisor2);
+        denominatorProduct=denominatorProduct.multiply(divisor3);
+        denominatorProduct=denominatorProduct.multiply(divisor4);
+        denominatorProduct=denominatorProduct.multiply(divisor5);
+        denominatorProduct=denominatorProduct.multiply(divisor6);
+        denominatorProduct=denominatorProduct.multiply(divisor7);
+        denominatorProduct=denominatorProduct.multiply(divisor8);
     }
 
-    private void computeGCD(BigInteger divisor,BigInteger divisor2,BigInteger divisor3,BigInteger divisor4,BigInteger divisor5,BigInteger divisor6,BigInteger divisor7,BigInteger divisor8,BigInteger divisor9) {
+    private void computeDenominatorProduct(BigInteger divisor,BigInteger divisor2,BigInteger divisor3,BigInteger divisor4,BigInteger divisor5,BigInteger divisor6,BigInteger divisor7,BigInteger divisor8,BigInteger divisor9) {
 
-        GCD=divisor.multiply(divisor2);
-        GCD=GCD.multiply(divisor3);
-        GCD=GCD.multiply(divisor4);
-        GCD=GCD.multiply(divisor5);
-        GCD=GCD.multiply(divisor6);
-        GCD=GCD.multiply(divisor7);
-        GCD=GCD.multiply(divisor8);
-        GCD=GCD.multiply(divisor9);
+        denominatorProduct=divisor.multiply(divisor2);
+        denominatorProduct=denominatorProduct.multiply(divisor3);
+        denominatorProduct=denominatorProduct.multiply(divisor4);
+        denominatorProduct=denominatorProduct.multiply(divisor5);
+        denominatorProduct=denominatorProduct.multiply(divisor6);
+        denominatorProduct=denominatorProduct.multiply(divisor7);
+        denominatorProduct=denominatorProduct.multiply(divisor8);
+        denominatorProduct=denominatorProduct.multiply(divisor9);
     }
 
-    private void computeGCD(BigInteger divisor,BigInteger divisor2,BigInteger divisor3,BigInteger divisor4,BigInteger divisor5,BigInteger divisor6,BigInteger divisor7,BigInteger divisor8,BigInteger divisor9,BigInteger divisor10) {
+    private void computeDenominatorProduct(BigInteger divisor,BigInteger divisor2,BigInteger divisor3,BigInteger divisor4,BigInteger divisor5,BigInteger divisor6,BigInteger divisor7,BigInteger divisor8,BigInteger divisor9,BigInteger divisor10) {
 
-        GCD=divisor.multiply(divisor2);
-        GCD=GCD.multiply(divisor3);
-        GCD=GCD.multiply(divisor4);
-        GCD=GCD.multiply(divisor5);
-        GCD=GCD.multiply(divisor6);
-        GCD=GCD.multiply(divisor7);
-        GCD=GCD.multiply(divisor8);
-        GCD=GCD.multiply(divisor9);
-        GCD=GCD.multiply(divisor10);
+        denominatorProduct=divisor.multiply(divisor2);
+        denominatorProduct=denominatorProduct.multiply(divisor3);
+        denominatorProduct=denominatorProduct.multiply(divisor4);
+        denominatorProduct=denominatorProduct.multiply(divisor5);
+        denominatorProduct=denominatorProduct.multiply(divisor6);
+        denominatorProduct=denominatorProduct.multiply(divisor7);
+        denominatorProduct=denominatorProduct.multiply(divisor8);
+        denominatorProduct=denominatorProduct.multiply(divisor9);
+        denominatorProduct=denominatorProduct.multiply(divisor10);
     }
 
 
     /**
-     * Lists divisor × 1..10 and brackets the multiple equal to LCD. For divisor 4, LCD 12 and GCD
-     * 24, it gives "4, 8, [12], 16, 20, 24". GCD and LCD must be set by computeLCD first.
+     * Lists divisor × 1..10 and brackets the multiple equal to LCD. For divisor 4, LCD 12 and
+     * denominatorProduct 24, it gives "4, 8, [12], 16, 20, 24". denominatorProduct and LCD must be
+     * set by computeLCD first.
      */
     public String getMultiples(BigInteger divisor) {
         BigInteger series = new BigInteger("1");
         BigInteger limit = new BigInteger("10");
         BigInteger n = new BigInteger("1");
 
-        String stringfication = "";
+        String multiples = "";
 
         boolean lcdfound = false;
 
@@ -1461,30 +1463,30 @@ public class LCDMethod {
             BigInteger product = series.multiply(divisor);
             // Multiples past the product are not shown. Setting series to 11 lets the loop
             // increment push it past the limit of 10 and end.
-            if(product.compareTo(GCD)==1){
+            if(product.compareTo(denominatorProduct)==1){
                 series=new BigInteger("11");
             }else if (product.compareTo(LCD) == 0) {
                 // A comma goes before every entry except the first multiple.
                 if (series.compareTo(n) == 1) {
-                    stringfication = stringfication.concat(", ");
+                    multiples = multiples.concat(", ");
                 }
-                stringfication = stringfication.concat("[").concat(product.toString()).concat("]");
+                multiples = multiples.concat("[").concat(product.toString()).concat("]");
                 lcdfound = true;
             } else {
                 if (series.compareTo(n) == 1) {
-                    stringfication = stringfication.concat(", ");
+                    multiples = multiples.concat(", ");
                 }
-                stringfication = stringfication.concat(product.toString());
+                multiples = multiples.concat(product.toString());
             }
         }
 
         // When the LCD lies beyond the tenth multiple, it is appended after a gap marker so it
         // still appears.
         if (lcdfound == false) {
-            stringfication = stringfication.concat(".......").concat("[").concat(LCD.toString()).concat("]");
+            multiples = multiples.concat(".......").concat("[").concat(LCD.toString()).concat("]");
         }
 
-        return stringfication;
+        return multiples;
 
     }
 
@@ -1688,7 +1690,7 @@ public class LCDMethod {
 
         BigInteger one=new BigInteger("1");
 
-        BigInteger two=new BigInteger("2");
+        BigInteger candidate=new BigInteger("2");
 
         boolean GCFadded=false;
 
@@ -1697,18 +1699,17 @@ public class LCDMethod {
 
         while(series.compareTo(limit)==-1 || series.compareTo(limit)==0){
 
-            // The variable two is the current trial divisor and moves up by one on every pass.
-            if(theNumber.mod(two).compareTo(zeronum)==0){
+            if(theNumber.mod(candidate).compareTo(zeronum)==0){
 
                 if(returnedString.length()>0){
                     returnedString=returnedString.concat(", ");
                 }
 
-                 if(two.compareTo(theGCF)==0){
-                     returnedString = returnedString.concat("[ ").concat(two.toString()).concat(" ]") ;
+                 if(candidate.compareTo(theGCF)==0){
+                     returnedString = returnedString.concat("[ ").concat(candidate.toString()).concat(" ]") ;
                      GCFadded=true;
                  }else{
-                     returnedString = returnedString.concat(two.toString());
+                     returnedString = returnedString.concat(candidate.toString());
                 }
 
 
@@ -1724,10 +1725,10 @@ public class LCDMethod {
                     }
                 }
             }
-            two=two.add(one);
+            candidate=candidate.add(one);
             // Once the candidate passes theNumber, adding the limit to series ends the loop. A
             // large prime is therefore tried all the way up to itself.
-            if(two.compareTo(theNumber)==1){
+            if(candidate.compareTo(theNumber)==1){
                 series=series.add(limit);
             }
 
@@ -1754,17 +1755,17 @@ public class LCDMethod {
     // Euclid's algorithm; returns the greatest common factor of dividend and divisor.
     private BigInteger getCommonFactor(BigInteger dividend,BigInteger divisor){
         // Any non-zero start value works here. It only makes the loop condition true on entry.
-        BigInteger commondenominator=new BigInteger("100");
+        BigInteger remainder=new BigInteger("100");
         BigInteger zero=new BigInteger("0");
 
         BigInteger num1=dividend,num2=divisor;
 
-        for(;!commondenominator.equals(zero);){
+        for(;!remainder.equals(zero);){
             // A zero divisor throws ArithmeticException on the first modulo.
-            commondenominator=num1.mod(num2);
-            if(!commondenominator.equals(zero)){
+            remainder=num1.mod(num2);
+            if(!remainder.equals(zero)){
                 num1=num2;
-                num2=commondenominator;
+                num2=remainder;
             }
 
         }
