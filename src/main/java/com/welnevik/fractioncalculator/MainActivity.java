@@ -424,7 +424,7 @@ public class MainActivity extends AppCompatActivity
         // and it does not check bLCDProcessOngoing.
         switch (id) {
           case R.id.equals:
-            util.eQuals();
+            util.enterEquals();
             break;
         }
       }

@@ -198,7 +198,7 @@ public class WelneVikUtility {
      * Does nothing unless level > 1 and the equation passes checkIfValidState. When it does
      * nothing, solution_ready keeps its old value.
      */
-    public void eQuals() {
+    public void enterEquals() {
         if (level > 1) {
             if (checkIfValidState()) { // check if the equation is in a valid state
                 // Saved before any step below rewrites the working fractions, so the copy is the
@@ -288,7 +288,7 @@ public class WelneVikUtility {
             bLCDSolutionProcessed = true;
             // The input is the last entry already in the list. The lines added below come after
             // it.
-            int lcdstore = LCDsolutions.size();
+            int lcdCount = LCDsolutions.size();
             // Every denominator defaults to 1. A denumK that is missing from the entry leaves 1 in
             // place, and 1 does not change the LCD.
             BigInteger lcd = new BigInteger("1");
@@ -302,30 +302,30 @@ public class WelneVikUtility {
             BigInteger den8 = new BigInteger("1");
             BigInteger den9 = new BigInteger("1");
             BigInteger den10 = new BigInteger("1");
-            if (lcdstore > 0) {
+            if (lcdCount > 0) {
                 bLCDSolutionProcessed = true;
                 // retrieve indicator of stored denominator count from the stored lcd indicator at the beginning of the last string
-                String entrylist = LCDsolutions.get(lcdstore - 1);
+                String entry = LCDsolutions.get(lcdCount - 1);
                 // The count is the text before the first ';', e.g. "3;..." gives 3. An entry with
                 // no ';' makes substring(0, -1) throw, and text that is not a number makes
                 // parseInt throw.
-                int max_fractions = Integer.parseInt(entrylist.substring(0, entrylist.indexOf(';')));
+                int max_fractions = Integer.parseInt(entry.substring(0, entry.indexOf(';')));
                 // retrieve stored denominators from the pattern generated
                 String denomstr;
-                int ii, current, value;
+                int semicolonPos, current, equalsPos;
                 // Only slots 1..max_fractions are filled. A count above 10 is looped over but has
                 // no matching case.
                 for (int cnt = 1; cnt <= max_fractions; cnt++) {
-                    current = entrylist.indexOf("denum".concat(Integer.toString(cnt)));
+                    current = entry.indexOf("denum".concat(Integer.toString(cnt)));
                     if (current != -1) {
-                        value = entrylist.indexOf('=', current);
-                        if (value != -1) {
-                            ii = entrylist.indexOf(';', value);
-                            if (ii != -1) {
+                        equalsPos = entry.indexOf('=', current);
+                        if (equalsPos != -1) {
+                            semicolonPos = entry.indexOf(';', equalsPos);
+                            if (semicolonPos != -1) {
                                 // The value runs from just after '=' up to the next ';', e.g.
                                 // "denum2=12;" gives "12". BigInteger rejects an empty or
                                 // non-numeric value.
-                                denomstr = entrylist.substring(value + 1, ii);
+                                denomstr = entry.substring(equalsPos + 1, semicolonPos);
                                 switch (cnt) {
                                     case 1:
                                         den1 = new BigInteger(denomstr);
@@ -396,83 +396,82 @@ public class WelneVikUtility {
                 }
                 // LCDMethod reads the fractions from the same entry string. It must be initialised
                 // before the getter calls below.
-                lcdmethod.initializeFractions(entrylist);
+                lcdmethod.initializeFractions(entry);
 
                 // Display the process for LCD method.
                 LCDsolutions.add("109;Process Addition or Subtraction using LCD method.");
                 LCDsolutions.add("110;List the multiples of each denominator.");
                 // Builds the list of denominators used in the LCD sentence. For 5, 6 and 8 it
                 // gives "5, 6 and 8", and for two denominators 5 and 6 it gives "5 and 6".
-                String dental = "";
+                String denominatorList = "";
                 for (int cnt = 1; cnt <= max_fractions; cnt++) {
                     switch (cnt) {
                         case 1:
                             LCDsolutions.add("111;Multiples of ".concat(den1.toString())
                                     .concat(" are ").concat(lcdmethod.getMultiples(den1)));
-                            dental = den1.toString();
+                            denominatorList = den1.toString();
                             break;
                         case 2:
                             LCDsolutions.add("111;Multiples of ".concat(den2.toString())
                                     .concat(" are ").concat(lcdmethod.getMultiples(den2)));
                             // " and " goes only before the last denominator and ", " before the
                             // others.
-                            dental = cnt == max_fractions ? dental.concat(" and ") : dental.concat(", ");
-                            dental = dental.concat(den2.toString());
+                            denominatorList = cnt == max_fractions ? denominatorList.concat(" and ") : denominatorList.concat(", ");
+                            denominatorList = denominatorList.concat(den2.toString());
                             break;
                         case 3:
                             LCDsolutions.add("111;Multiples of ".concat(den3.toString())
                                     .concat(" are ").concat(lcdmethod.getMultiples(den3)));
-                            dental = cnt == max_fractions ? dental.concat(" and ") : dental.concat(", ");
-                            dental = dental.concat(den3.toString());
+                            denominatorList = cnt == max_fractions ? denominatorList.concat(" and ") : denominatorList.concat(", ");
+                            denominatorList = denominatorList.concat(den3.toString());
                             break;
                         case 4:
                             LCDsolutions.add("111;Multiples of ".concat(den4.toString())
                                     .concat(" are ").concat(lcdmethod.getMultiples(den4)));
-                            dental = cnt == max_fractions ? dental.concat(" and ") : dental.concat(", ");
-                            dental = dental.concat(den4.toString());
+                            denominatorList = cnt == max_fractions ? denominatorList.concat(" and ") : denominatorList.concat(", ");
+                            denominatorList = denominatorList.concat(den4.toString());
                             break;
                         case 5:
                             LCDsolutions.add("111;Multiples of ".concat(den5.toString())
                                     .concat(" are ").concat(lcdmethod.getMultiples(den5)));
-                            dental = cnt == max_fractions ? dental.concat(" and ") : dental.concat(", ");
-                            dental = dental.concat(den5.toString());
+                            denominatorList = cnt == max_fractions ? denominatorList.concat(" and ") : denominatorList.concat(", ");
+                            denominatorList = denominatorList.concat(den5.toString());
                             break;
                         case 6:
                             LCDsolutions.add("111;Multiples of ".concat(den6.toString())
                                     .concat(" are ").concat(lcdmethod.getMultiples(den6)));
-                            dental = cnt == max_fractions ? dental.concat(" and ") : dental.concat(", ");
-                            dental = dental.concat(den6.toString());
+                            denominatorList = cnt == max_fractions ? denominatorList.concat(" and ") : denominatorList.concat(", ");
+                            denominatorList = denominatorList.concat(den6.toString());
                             break;
                         case 7:
                             LCDsolutions.add("111;Multiples of ".concat(den7.toString())
                                     .concat(" are ").concat(lcdmethod.getMultiples(den7)));
-                            dental = cnt == max_fractions ? dental.concat(" and ") : dental.concat(", ");
-                            dental = dental.concat(den7.toString());
+                            denominatorList = cnt == max_fractions ? denominatorList.concat(" and ") : denominatorList.concat(", ");
+                            denominatorList = denominatorList.concat(den7.toString());
                             break;
                         case 8:
                             LCDsolutions.add("111;Multiples of ".concat(den8.toString())
                                     .concat(" are ").concat(lcdmethod.getMultiples(den8)));
-                            dental = cnt == max_fractions ? dental.concat(" and ") : dental.concat(", ");
-                            dental = dental.concat(den8.toString());
+                            denominatorList = cnt == max_fractions ? denominatorList.concat(" and ") : denominatorList.concat(", ");
+                            denominatorList = denominatorList.concat(den8.toString());
                             break;
                         case 9:
                             LCDsolutions.add("111;Multiples of ".concat(den9.toString())
                                     .concat(" are ").concat(lcdmethod.getMultiples(den9)));
-                            dental = cnt == max_fractions ? dental.concat(" and ") : dental.concat(", ");
-                            dental = dental.concat(den9.toString());
+                            denominatorList = cnt == max_fractions ? denominatorList.concat(" and ") : denominatorList.concat(", ");
+                            denominatorList = denominatorList.concat(den9.toString());
                             break;
                         case 10:
                             LCDsolutions.add("111;Multiples of ".concat(den10.toString())
                                     .concat(" are ").concat(lcdmethod.getMultiples(den10)));
-                            dental = cnt == max_fractions ? dental.concat(" and ") : dental.concat(", ");
-                            dental = dental.concat(den10.toString());
+                            denominatorList = cnt == max_fractions ? denominatorList.concat(" and ") : denominatorList.concat(", ");
+                            denominatorList = denominatorList.concat(den10.toString());
                             break;
                     }
                 }
                 // Lines of "110; " are blank spacer lines in the output.
                 LCDsolutions.add("110; ");
-                String lcdstr = "110;So the LCD of ".concat(dental).concat(" is [ ").concat(lcd.toString()).concat(" ].");
-                LCDsolutions.add(lcdstr);
+                LCDsolutions.add("110;So the LCD of ".concat(denominatorList).concat(" is [ ").concat(lcd.toString()).concat(" ]."));
                 LCDsolutions.add("110;We will make all fractions to use the LCD and continue the operation.");
                 LCDsolutions.add("110; ");
                 // The three process displays are added in this order, followed by the sum, so the
@@ -622,7 +621,7 @@ public class WelneVikUtility {
                 }
                 // 2.) Do simplification
                 simplifyAnswer();
-                // As in eQuals, the answer is read back from fraction1.
+                // As in enterEquals, the answer is read back from fraction1.
                 showAnswer(fraction1.wholenumber, fraction1.numerator, fraction1.denominator);
                 solution_ready = true;
             }
@@ -875,7 +874,7 @@ public class WelneVikUtility {
         return b;
     }
 
-    private boolean checkIfDenominatorsAreEquals()
+    private boolean checkIfDenominatorsAreEqual()
     {
         // Denominators compare as strings, so "4" and "04" count as different. Chaining adjacent
         // pairs means true only when all of fraction1..fraction{level} match. A level outside 2 to
@@ -967,12 +966,12 @@ public class WelneVikUtility {
         return equals;
     }
 
-    private String multiplicationToFractionFormat (int fraction, String num, String denom, String num2, String denum2, int operation)
+    private String multiplicationToFractionFormat (int fraction, String num1, String num2, String denum1, String denum2, int operation)
     {
         // Output looks like "num1= 3 x 4;denum1=5 x 4;", with a space after "num1=" but not after
         // "denum1=". The operation text is appended only for a positive operation.
-        String s = "num".concat(Integer.toString(fraction)).concat("= ").concat(num).concat(" x ").concat(denom).concat(";");
-        s = s.concat("denum").concat(Integer.toString(fraction)).concat("=").concat(num2).concat(" x ").concat(denum2).concat(";");
+        String s = "num".concat(Integer.toString(fraction)).concat("= ").concat(num1).concat(" x ").concat(num2).concat(";");
+        s = s.concat("denum").concat(Integer.toString(fraction)).concat("=").concat(denum1).concat(" x ").concat(denum2).concat(";");
 
         if (operation > 0)
             s = s.concat(operationToSolution(fraction, operation));
@@ -2293,7 +2292,7 @@ public class WelneVikUtility {
      * Writes the merged entry under index i with both factors, e.g. i of 1 with "2" and "3" gives
      * "wn1=(2 x 3 );". An opcode of 0 or less appends no operator text.
      */
-    private String wholenumMultiplicatinToText (int i, String str1, String str2, int opcode)
+    private String wholenumMultiplicationToText (int i, String str1, String str2, int opcode)
     {
         String output = "";
         output = "wn" + Integer.toString(i) + "=("+ str1 + " x " + str2 + " );";
@@ -2385,9 +2384,8 @@ public class WelneVikUtility {
         String inputString = Integer.toString(level);
         inputString = inputString + ";";
 
-        String inputw = "0";
         // Starts at zero, so bigInt1 holds a value even if no case of the sum below assigns it.
-        BigInteger bigInt1 = new BigInteger(inputw);
+        BigInteger bigInt1 = new BigInteger("0");
         BigInteger bigInt2 = bigInt1;
 
         // Operation 3 is multiplication; after merging two levels the same index is checked again
@@ -2410,7 +2408,7 @@ public class WelneVikUtility {
                         // The multiplication text is built from the operand strings before
                         // fraction1.wholenumber is overwritten with the product. Swapping these
                         // two steps would show the product as a factor.
-                        str = inputString + wholenumMultiplicatinToText(j, fraction1.wholenumber, fraction2.wholenumber, fraction2.operation);
+                        str = inputString + wholenumMultiplicationToText(j, fraction1.wholenumber, fraction2.wholenumber, fraction2.operation);
                         fraction1.wholenumber = bigInt1.toString();
                         // The merged term takes the operator that followed its right operand, so
                         // it stays linked to the term after the pair.
@@ -2453,7 +2451,7 @@ public class WelneVikUtility {
                         bigInt1 = new BigInteger(fraction2.wholenumber);
                         bigInt2 = new BigInteger(fraction3.wholenumber);
                         bigInt1 = bigInt1.multiply(bigInt2);
-                        str = inputString + wholenumMultiplicatinToText(j, fraction2.wholenumber, fraction3.wholenumber, fraction3.operation);
+                        str = inputString + wholenumMultiplicationToText(j, fraction2.wholenumber, fraction3.wholenumber, fraction3.operation);
                         fraction2.wholenumber = bigInt1.toString();
                         fraction2.operation = fraction3.operation;
                         moveFraction1Level(3);
@@ -2481,7 +2479,7 @@ public class WelneVikUtility {
                         bigInt1 = new BigInteger(fraction3.wholenumber);
                         bigInt2 = new BigInteger(fraction4.wholenumber);
                         bigInt1 = bigInt1.multiply(bigInt2);
-                        str = inputString + wholenumMultiplicatinToText(j, fraction3.wholenumber, fraction4.wholenumber, fraction4.operation);
+                        str = inputString + wholenumMultiplicationToText(j, fraction3.wholenumber, fraction4.wholenumber, fraction4.operation);
                         fraction3.wholenumber = bigInt1.toString();
                         fraction3.operation = fraction4.operation;
                         moveFraction1Level(4);
@@ -2509,7 +2507,7 @@ public class WelneVikUtility {
                         bigInt1 = new BigInteger(fraction4.wholenumber);
                         bigInt2 = new BigInteger(fraction5.wholenumber);
                         bigInt1 = bigInt1.multiply(bigInt2);
-                        str = inputString + wholenumMultiplicatinToText(j, fraction4.wholenumber, fraction5.wholenumber, fraction5.operation);
+                        str = inputString + wholenumMultiplicationToText(j, fraction4.wholenumber, fraction5.wholenumber, fraction5.operation);
                         fraction4.wholenumber = bigInt1.toString();
                         fraction4.operation = fraction5.operation;
                         moveFraction1Level(5);
@@ -2537,7 +2535,7 @@ public class WelneVikUtility {
                         bigInt1 = new BigInteger(fraction5.wholenumber);
                         bigInt2 = new BigInteger(fraction6.wholenumber);
                         bigInt1 = bigInt1.multiply(bigInt2);
-                        str = inputString + wholenumMultiplicatinToText(j, fraction5.wholenumber, fraction6.wholenumber, fraction6.operation);
+                        str = inputString + wholenumMultiplicationToText(j, fraction5.wholenumber, fraction6.wholenumber, fraction6.operation);
                         fraction5.wholenumber = bigInt1.toString();
                         fraction5.operation = fraction6.operation;
                         moveFraction1Level(6);
@@ -2565,7 +2563,7 @@ public class WelneVikUtility {
                         bigInt1 = new BigInteger(fraction6.wholenumber);
                         bigInt2 = new BigInteger(fraction7.wholenumber);
                         bigInt1 = bigInt1.multiply(bigInt2);
-                        str = inputString + wholenumMultiplicatinToText(j, fraction6.wholenumber, fraction7.wholenumber, fraction7.operation);
+                        str = inputString + wholenumMultiplicationToText(j, fraction6.wholenumber, fraction7.wholenumber, fraction7.operation);
                         fraction6.wholenumber = bigInt1.toString();
                         fraction6.operation = fraction7.operation;
                         moveFraction1Level(7);
@@ -2593,7 +2591,7 @@ public class WelneVikUtility {
                         bigInt1 = new BigInteger(fraction7.wholenumber);
                         bigInt2 = new BigInteger(fraction8.wholenumber);
                         bigInt1 = bigInt1.multiply(bigInt2);
-                        str = inputString + wholenumMultiplicatinToText(j, fraction7.wholenumber, fraction8.wholenumber, fraction8.operation);
+                        str = inputString + wholenumMultiplicationToText(j, fraction7.wholenumber, fraction8.wholenumber, fraction8.operation);
                         fraction7.wholenumber = bigInt1.toString();
                         fraction7.operation = fraction8.operation;
                         moveFraction1Level(8);
@@ -2621,7 +2619,7 @@ public class WelneVikUtility {
                         bigInt1 = new BigInteger(fraction8.wholenumber);
                         bigInt2 = new BigInteger(fraction9.wholenumber);
                         bigInt1 = bigInt1.multiply(bigInt2);
-                        str = inputString + wholenumMultiplicatinToText(j, fraction8.wholenumber, fraction9.wholenumber, fraction9.operation);
+                        str = inputString + wholenumMultiplicationToText(j, fraction8.wholenumber, fraction9.wholenumber, fraction9.operation);
                         fraction8.wholenumber = bigInt1.toString();
                         fraction8.operation = fraction9.operation;
                         moveFraction1Level(9);
@@ -2649,7 +2647,7 @@ public class WelneVikUtility {
                         bigInt1 = new BigInteger(fraction9.wholenumber);
                         bigInt2 = new BigInteger(fraction10.wholenumber);
                         bigInt1 = bigInt1.multiply(bigInt2);
-                        str = inputString + wholenumMultiplicatinToText(j, fraction9.wholenumber, fraction10.wholenumber, fraction10.operation);
+                        str = inputString + wholenumMultiplicationToText(j, fraction9.wholenumber, fraction10.wholenumber, fraction10.operation);
                         fraction9.wholenumber = bigInt1.toString();
                         fraction9.operation = fraction10.operation;
                         moveFraction1Level(10);
@@ -3728,44 +3726,44 @@ public class WelneVikUtility {
      * Wraps each argument in parentheses with no separator. For example, x2Fraction("3", "4")
      * gives "(3)(4)".
      */
-    private String x2Fraction(String numerator, String denominator) {
-        return "(".concat(numerator).concat(")") + "(".concat(denominator).concat(")");
+    private String x2Fraction(String factor1, String factor2) {
+        return "(".concat(factor1).concat(")") + "(".concat(factor2).concat(")");
     }
 
     /**
      * Each larger variant prepends its first argument, in parentheses, to the next smaller one.
      * For example, x3Fraction("1", "2", "3") gives "(1)(2)(3)".
      */
-    private String x3Fraction(String numerator, String denominator, String denominator2) {
-        return "(".concat(numerator).concat(")") + x2Fraction(denominator, denominator2);
+    private String x3Fraction(String factor1, String factor2, String factor3) {
+        return "(".concat(factor1).concat(")") + x2Fraction(factor2, factor3);
     }
 
-    private String x4Fraction(String numerator, String denominator, String denominator2, String denominator3) {
-        return "(".concat(numerator).concat(")") + x3Fraction(denominator, denominator2, denominator3);
+    private String x4Fraction(String factor1, String factor2, String factor3, String factor4) {
+        return "(".concat(factor1).concat(")") + x3Fraction(factor2, factor3, factor4);
     }
 
-    private String x5Fraction(String numerator, String denominator, String denominator2, String denominator3, String denominator4) {
-        return "(".concat(numerator).concat(")") + x4Fraction(denominator, denominator2, denominator3, denominator4);
+    private String x5Fraction(String factor1, String factor2, String factor3, String factor4, String factor5) {
+        return "(".concat(factor1).concat(")") + x4Fraction(factor2, factor3, factor4, factor5);
     }
 
-    private String x6Fraction(String numerator, String denominator, String denominator2, String denominator3, String denominator4, String denominator5) {
-        return "(".concat(numerator).concat(")") + x5Fraction(denominator, denominator2, denominator3, denominator4, denominator5);
+    private String x6Fraction(String factor1, String factor2, String factor3, String factor4, String factor5, String factor6) {
+        return "(".concat(factor1).concat(")") + x5Fraction(factor2, factor3, factor4, factor5, factor6);
     }
 
-    private String x7Fraction(String numerator, String denominator, String denominator2, String denominator3, String denominator4, String denominator5, String denominator6) {
-        return "(".concat(numerator).concat(")") + x6Fraction(denominator, denominator2, denominator3, denominator4, denominator5, denominator6);
+    private String x7Fraction(String factor1, String factor2, String factor3, String factor4, String factor5, String factor6, String factor7) {
+        return "(".concat(factor1).concat(")") + x6Fraction(factor2, factor3, factor4, factor5, factor6, factor7);
     }
 
-    private String x8Fraction(String numerator, String denominator, String denominator2, String denominator3, String denominator4, String denominator5, String denominator6, String denominator7) {
-        return "(".concat(numerator).concat(")") + x7Fraction(denominator, denominator2, denominator3, denominator4, denominator5, denominator6, denominator7);
+    private String x8Fraction(String factor1, String factor2, String factor3, String factor4, String factor5, String factor6, String factor7, String factor8) {
+        return "(".concat(factor1).concat(")") + x7Fraction(factor2, factor3, factor4, factor5, factor6, factor7, factor8);
     }
 
-    private String x9Fraction(String numerator, String denominator, String denominator2, String denominator3, String denominator4, String denominator5, String denominator6, String denominator7, String denominator8) {
-        return "(".concat(numerator).concat(")") + x8Fraction(denominator, denominator2, denominator3, denominator4, denominator5, denominator6, denominator7, denominator8);
+    private String x9Fraction(String factor1, String factor2, String factor3, String factor4, String factor5, String factor6, String factor7, String factor8, String factor9) {
+        return "(".concat(factor1).concat(")") + x8Fraction(factor2, factor3, factor4, factor5, factor6, factor7, factor8, factor9);
     }
 
-    private String x10Fraction(String numerator, String denominator, String denominator2, String denominator3, String denominator4, String denominator5, String denominator6, String denominator7, String denominator8, String denominator9) {
-        return "(".concat(numerator).concat(")") + x9Fraction(denominator, denominator2, denominator3, denominator4, denominator5, denominator6, denominator7, denominator8, denominator9);
+    private String x10Fraction(String factor1, String factor2, String factor3, String factor4, String factor5, String factor6, String factor7, String factor8, String factor9, String factor10) {
+        return "(".concat(factor1).concat(")") + x9Fraction(factor2, factor3, factor4, factor5, factor6, factor7, factor8, factor9, factor10);
     }
 
     /**
@@ -3860,7 +3858,7 @@ public class WelneVikUtility {
                 // denominator, so the total is formed directly over that denominator: 1/5 + 3/5
                 // gives 4/5. That total is right only when every denominator in use equals
                 // fraction1's.
-                if (!checkIfDenominatorsAreEquals()) {
+                if (!checkIfDenominatorsAreEqual()) {
 
                     // Only the unequal-denominator path sets this, alongside the LCDsolutions copy
                     // below.
@@ -3883,8 +3881,7 @@ public class WelneVikUtility {
                     solutions.add("108;Process Addition or Subtraction using Cross-Multiply method.");
 
                     // Snapshot of the fractions as entered, taken before any field is rewritten.
-                    String str1 = getFormattedStringForSolution(1);
-                    solutions.add(str1);
+                    solutions.add(getFormattedStringForSolution(1));
 
                     // The fields hold x2Fraction's results only so that the next recorded step can
                     // show them. The product assignments further down replace them before the
@@ -3953,7 +3950,7 @@ public class WelneVikUtility {
                 b4 = new BigInteger(fraction2.denominator);
                 BigInteger b3F = new BigInteger(fraction3.denominator);
 
-                if (!checkIfDenominatorsAreEquals()) {
+                if (!checkIfDenominatorsAreEqual()) {
 
                     bSolutionTypeAvailable = true;
 
@@ -3969,8 +3966,7 @@ public class WelneVikUtility {
 
                     solutions.add("108;Process Addition or Subtraction using Cross-Multiply method.");
 
-                    String str1 = getFormattedStringForSolution(1);
-                    solutions.add(str1);
+                    solutions.add(getFormattedStringForSolution(1));
 
                     // Each numerator is multiplied by every denominator except its own fraction's.
                     // fraction3's numerator takes b3 and b4, the first two denominators.
@@ -4037,7 +4033,7 @@ public class WelneVikUtility {
                 b3F = new BigInteger(fraction3.denominator);
                 BigInteger b4F = new BigInteger(fraction4.denominator);
 
-                if (!checkIfDenominatorsAreEquals()) {
+                if (!checkIfDenominatorsAreEqual()) {
 
                     bSolutionTypeAvailable = true;
 
@@ -4053,8 +4049,7 @@ public class WelneVikUtility {
 
                     solutions.add("108;Process Addition or Subtraction using Cross-Multiply method.");
 
-                    String str1 = getFormattedStringForSolution(1);
-                    solutions.add(str1);
+                    solutions.add(getFormattedStringForSolution(1));
 
                     this.fraction1.numerator = x4Fraction(b1.toString(), b4.toString(), b3F.toString(), b4F.toString());
                     fraction2.numerator = x4Fraction(b2.toString(), b3.toString(), b3F.toString(), b4F.toString());
@@ -4121,7 +4116,7 @@ public class WelneVikUtility {
                 b4F = new BigInteger(fraction4.denominator);
                 BigInteger b5F = new BigInteger(fraction5.denominator);
 
-                if (!checkIfDenominatorsAreEquals()) {
+                if (!checkIfDenominatorsAreEqual()) {
 
                     bSolutionTypeAvailable = true;
 
@@ -4137,8 +4132,7 @@ public class WelneVikUtility {
 
                     solutions.add("108;Process Addition or Subtraction using Cross-Multiply method.");
 
-                    String str1 = getFormattedStringForSolution(1);
-                    solutions.add(str1);
+                    solutions.add(getFormattedStringForSolution(1));
 
                     this.fraction1.numerator = x5Fraction(b1.toString(), b4.toString(), b3F.toString(), b4F.toString(), b5F.toString());
                     fraction2.numerator = x5Fraction(b2.toString(), b3.toString(), b3F.toString(), b4F.toString(), b5F.toString());
@@ -4211,7 +4205,7 @@ public class WelneVikUtility {
                 b5F = new BigInteger(fraction5.denominator);
                 BigInteger b6F = new BigInteger(fraction6.denominator);
 
-                if (!checkIfDenominatorsAreEquals()) {
+                if (!checkIfDenominatorsAreEqual()) {
 
                     bSolutionTypeAvailable = true;
 
@@ -4227,8 +4221,7 @@ public class WelneVikUtility {
 
                     solutions.add("108;Process Addition or Subtraction using Cross-Multiply method.");
 
-                    String str1 = getFormattedStringForSolution(1);
-                    solutions.add(str1);
+                    solutions.add(getFormattedStringForSolution(1));
 
                     this.fraction1.numerator = x6Fraction(b1.toString(), b4.toString(), b3F.toString(), b4F.toString(), b5F.toString(), b6F.toString());
                     fraction2.numerator = x6Fraction(b2.toString(), b3.toString(), b3F.toString(), b4F.toString(), b5F.toString(), b6F.toString());
@@ -4308,7 +4301,7 @@ public class WelneVikUtility {
                 b6F = new BigInteger(fraction6.denominator);
                 BigInteger b7F = new BigInteger(fraction7.denominator);
 
-                if (!checkIfDenominatorsAreEquals()) {
+                if (!checkIfDenominatorsAreEqual()) {
 
                     bSolutionTypeAvailable = true;
 
@@ -4324,8 +4317,7 @@ public class WelneVikUtility {
 
                     solutions.add("108;Process Addition or Subtraction using Cross-Multiply method.");
 
-                    String str1 = getFormattedStringForSolution(1);
-                    solutions.add(str1);
+                    solutions.add(getFormattedStringForSolution(1));
 
                     this.fraction1.numerator = x7Fraction(b1.toString(), b4.toString(), b3F.toString(), b4F.toString(), b5F.toString(), b6F.toString(), b7F.toString());
                     fraction2.numerator = x7Fraction(b2.toString(), b3.toString(), b3F.toString(), b4F.toString(), b5F.toString(), b6F.toString(), b7F.toString());
@@ -4413,7 +4405,7 @@ public class WelneVikUtility {
                 b7F = new BigInteger(fraction7.denominator);
                 BigInteger b8F = new BigInteger(fraction8.denominator);
 
-                if (!checkIfDenominatorsAreEquals()) {
+                if (!checkIfDenominatorsAreEqual()) {
 
                     bSolutionTypeAvailable = true;
 
@@ -4429,8 +4421,7 @@ public class WelneVikUtility {
 
                     solutions.add("108;Process Addition or Subtraction using Cross-Multiply method.");
 
-                    String str1 = getFormattedStringForSolution(1);
-                    solutions.add(str1);
+                    solutions.add(getFormattedStringForSolution(1));
 
                     this.fraction1.numerator = x8Fraction(b1.toString(), b4.toString(), b3F.toString(), b4F.toString(), b5F.toString(), b6F.toString(), b7F.toString(), b8F.toString());
                     fraction2.numerator = x8Fraction(b2.toString(), b3.toString(), b3F.toString(), b4F.toString(), b5F.toString(), b6F.toString(), b7F.toString(), b8F.toString());
@@ -4526,7 +4517,7 @@ public class WelneVikUtility {
                 b8F = new BigInteger(fraction8.denominator);
                 BigInteger b9F = new BigInteger(fraction9.denominator);
 
-                if (!checkIfDenominatorsAreEquals()) {
+                if (!checkIfDenominatorsAreEqual()) {
 
                     bSolutionTypeAvailable = true;
 
@@ -4542,8 +4533,7 @@ public class WelneVikUtility {
 
                     solutions.add("108;Process Addition or Subtraction using Cross-Multiply method.");
 
-                    String str1 = getFormattedStringForSolution(1);
-                    solutions.add(str1);
+                    solutions.add(getFormattedStringForSolution(1));
 
                     this.fraction1.numerator = x9Fraction(b1.toString(), b4.toString(), b3F.toString(), b4F.toString(), b5F.toString(), b6F.toString(), b7F.toString(), b8F.toString(), b9F.toString());
                     fraction2.numerator = x9Fraction(b2.toString(), b3.toString(), b3F.toString(), b4F.toString(), b5F.toString(), b6F.toString(), b7F.toString(), b8F.toString(), b9F.toString());
@@ -4647,7 +4637,7 @@ public class WelneVikUtility {
                 b9F = new BigInteger(fraction9.denominator);
                 BigInteger b10F = new BigInteger(fraction10.denominator);
 
-                if (!checkIfDenominatorsAreEquals()) {
+                if (!checkIfDenominatorsAreEqual()) {
 
                     bSolutionTypeAvailable = true;
 
@@ -4663,8 +4653,7 @@ public class WelneVikUtility {
 
                     solutions.add("108;Process Addition or Subtraction using Cross-Multiply method.");
 
-                    String str1 = getFormattedStringForSolution(1);
-                    solutions.add(str1);
+                    solutions.add(getFormattedStringForSolution(1));
 
                     this.fraction1.numerator = x10Fraction(b1.toString(), b4.toString(), b3F.toString(), b4F.toString(), b5F.toString(), b6F.toString(), b7F.toString(), b8F.toString(), b9F.toString(), b10F.toString());
                     fraction2.numerator = x10Fraction(b2.toString(), b3.toString(), b3F.toString(), b4F.toString(), b5F.toString(), b6F.toString(), b7F.toString(), b8F.toString(), b9F.toString(), b10F.toString());
@@ -4764,20 +4753,20 @@ public class WelneVikUtility {
      *
      * @param operation 1 for addition, 2 for subtraction; any other value gives zero.
      * @param a the first operand.
-     * @param e the second operand.
+     * @param b the second operand.
      * @return the result of the operation.
      */
-    private BigInteger addSubtract2FractionsBigInteger(int operation, BigInteger a, BigInteger e) {
+    private BigInteger addSubtract2FractionsBigInteger(int operation, BigInteger a, BigInteger b) {
         // Starts at zero, so any operation code other than 1 or 2 returns zero rather than one of
         // the operands. Example: with 7 and 3, operation 2 gives 4, operation 1 gives 10 and
         // operation 3 gives 0.
         BigInteger result = new BigInteger("0");
         switch (operation) {
             case 2:
-                result = a.subtract(e);
+                result = a.subtract(b);
                 break;
             case 1:
-                result = a.add(e);
+                result = a.add(b);
                 break;
         }
         return result;
@@ -5390,7 +5379,7 @@ public class WelneVikUtility {
                         fraction2.wholenumber = "";
                         fraction2.numerator = "";
                         fraction2.denominator = "";
-                        fraction2.operation = '\0';
+                        fraction2.operation = 0;
                         level--;
                         break;
 
@@ -5420,7 +5409,7 @@ public class WelneVikUtility {
                         fraction3.wholenumber = "";
                         fraction3.numerator = "";
                         fraction3.denominator = "";
-                        fraction3.operation = '\0';
+                        fraction3.operation = 0;
                         // Level drops only inside a matched row case, never after the inner
                         // switch. A row outside 2..level therefore leaves the count unchanged, and
                         // each matched call lowers it by exactly one.
@@ -5433,7 +5422,7 @@ public class WelneVikUtility {
                         fraction3.wholenumber = "";
                         fraction3.numerator = "";
                         fraction3.denominator = "";
-                        fraction3.operation = '\0';
+                        fraction3.operation = 0;
                         level--;
                         break;
 
@@ -5457,11 +5446,11 @@ public class WelneVikUtility {
                         fraction3.denominator = fraction4.denominator;
                         fraction3.operation = fraction4.operation;
                         // The vacated slot always gets the same blank values, empty strings and
-                        // '\0', so a blank slot looks the same whichever row was removed.
+                        // 0, so a blank slot looks the same whichever row was removed.
                         fraction4.wholenumber = "";
                         fraction4.numerator = "";
                         fraction4.denominator = "";
-                        fraction4.operation = '\0';
+                        fraction4.operation = 0;
                         level--;
                         break;
                     case 3:
@@ -5472,14 +5461,14 @@ public class WelneVikUtility {
                         fraction4.wholenumber = "";
                         fraction4.numerator = "";
                         fraction4.denominator = "";
-                        fraction4.operation = '\0';
+                        fraction4.operation = 0;
                         level--;
                         break;
                     case 4:
                         fraction4.wholenumber = "";
                         fraction4.numerator = "";
                         fraction4.denominator = "";
-                        fraction4.operation = '\0';
+                        fraction4.operation = 0;
                         level--;
                         break;
 
@@ -5507,7 +5496,7 @@ public class WelneVikUtility {
                         fraction5.wholenumber = "";
                         fraction5.numerator = "";
                         fraction5.denominator = "";
-                        fraction5.operation = '\0';
+                        fraction5.operation = 0;
                         level--;
                         break;
                     case 3:
@@ -5526,7 +5515,7 @@ public class WelneVikUtility {
                         fraction5.wholenumber = "";
                         fraction5.numerator = "";
                         fraction5.denominator = "";
-                        fraction5.operation = '\0';
+                        fraction5.operation = 0;
                         level--;
                         break;
                     case 4:
@@ -5537,7 +5526,7 @@ public class WelneVikUtility {
                         fraction5.wholenumber = "";
                         fraction5.numerator = "";
                         fraction5.denominator = "";
-                        fraction5.operation = '\0';
+                        fraction5.operation = 0;
                         level--;
                         break;
                     // When row equals level there is nothing above it to shift. Only the top slot
@@ -5546,7 +5535,7 @@ public class WelneVikUtility {
                         fraction5.wholenumber = "";
                         fraction5.numerator = "";
                         fraction5.denominator = "";
-                        fraction5.operation = '\0';
+                        fraction5.operation = 0;
                         level--;
                         break;
 
@@ -5577,7 +5566,7 @@ public class WelneVikUtility {
                         fraction6.wholenumber = "";
                         fraction6.numerator = "";
                         fraction6.denominator = "";
-                        fraction6.operation = '\0';
+                        fraction6.operation = 0;
                         level--;
                         break;
                     case 3:
@@ -5596,7 +5585,7 @@ public class WelneVikUtility {
                         fraction6.wholenumber = "";
                         fraction6.numerator = "";
                         fraction6.denominator = "";
-                        fraction6.operation = '\0';
+                        fraction6.operation = 0;
                         level--;
                         break;
                     case 4:
@@ -5611,7 +5600,7 @@ public class WelneVikUtility {
                         fraction6.wholenumber = "";
                         fraction6.numerator = "";
                         fraction6.denominator = "";
-                        fraction6.operation = '\0';
+                        fraction6.operation = 0;
                         level--;
                         break;
                     case 5:
@@ -5622,7 +5611,7 @@ public class WelneVikUtility {
                         fraction6.wholenumber = "";
                         fraction6.numerator = "";
                         fraction6.denominator = "";
-                        fraction6.operation = '\0';
+                        fraction6.operation = 0;
                         level--;
                         break;
                     // At level 6, row 6 is the top slot, so it is blanked in place with no copies.
@@ -5630,7 +5619,7 @@ public class WelneVikUtility {
                         fraction6.wholenumber = "";
                         fraction6.numerator = "";
                         fraction6.denominator = "";
-                        fraction6.operation = '\0';
+                        fraction6.operation = 0;
                         level--;
                         break;
 
@@ -5665,7 +5654,7 @@ public class WelneVikUtility {
                         fraction7.wholenumber = "";
                         fraction7.numerator = "";
                         fraction7.denominator = "";
-                        fraction7.operation = '\0';
+                        fraction7.operation = 0;
                         level--;
                         break;
                     case 3:
@@ -5688,7 +5677,7 @@ public class WelneVikUtility {
                         fraction7.wholenumber = "";
                         fraction7.numerator = "";
                         fraction7.denominator = "";
-                        fraction7.operation = '\0';
+                        fraction7.operation = 0;
                         level--;
                         break;
                     case 4:
@@ -5707,7 +5696,7 @@ public class WelneVikUtility {
                         fraction7.wholenumber = "";
                         fraction7.numerator = "";
                         fraction7.denominator = "";
-                        fraction7.operation = '\0';
+                        fraction7.operation = 0;
                         level--;
                         break;
                     case 5:
@@ -5722,7 +5711,7 @@ public class WelneVikUtility {
                         fraction7.wholenumber = "";
                         fraction7.numerator = "";
                         fraction7.denominator = "";
-                        fraction7.operation = '\0';
+                        fraction7.operation = 0;
                         level--;
                         break;
                     case 6:
@@ -5733,14 +5722,14 @@ public class WelneVikUtility {
                         fraction7.wholenumber = "";
                         fraction7.numerator = "";
                         fraction7.denominator = "";
-                        fraction7.operation = '\0';
+                        fraction7.operation = 0;
                         level--;
                         break;
                     case 7:
                         fraction7.wholenumber = "";
                         fraction7.numerator = "";
                         fraction7.denominator = "";
-                        fraction7.operation = '\0';
+                        fraction7.operation = 0;
                         level--;
                         break;
 
@@ -5779,7 +5768,7 @@ public class WelneVikUtility {
                         fraction8.wholenumber = "";
                         fraction8.numerator = "";
                         fraction8.denominator = "";
-                        fraction8.operation = '\0';
+                        fraction8.operation = 0;
                         level--;
                         break;
                     case 3:
@@ -5806,7 +5795,7 @@ public class WelneVikUtility {
                         fraction8.wholenumber = "";
                         fraction8.numerator = "";
                         fraction8.denominator = "";
-                        fraction8.operation = '\0';
+                        fraction8.operation = 0;
                         level--;
                         break;
                     case 4:
@@ -5829,7 +5818,7 @@ public class WelneVikUtility {
                         fraction8.wholenumber = "";
                         fraction8.numerator = "";
                         fraction8.denominator = "";
-                        fraction8.operation = '\0';
+                        fraction8.operation = 0;
                         level--;
                         break;
                     case 5:
@@ -5848,7 +5837,7 @@ public class WelneVikUtility {
                         fraction8.wholenumber = "";
                         fraction8.numerator = "";
                         fraction8.denominator = "";
-                        fraction8.operation = '\0';
+                        fraction8.operation = 0;
                         level--;
                         break;
                     case 6:
@@ -5863,7 +5852,7 @@ public class WelneVikUtility {
                         fraction8.wholenumber = "";
                         fraction8.numerator = "";
                         fraction8.denominator = "";
-                        fraction8.operation = '\0';
+                        fraction8.operation = 0;
                         level--;
                         break;
                     case 7:
@@ -5874,14 +5863,14 @@ public class WelneVikUtility {
                         fraction8.wholenumber = "";
                         fraction8.numerator = "";
                         fraction8.denominator = "";
-                        fraction8.operation = '\0';
+                        fraction8.operation = 0;
                         level--;
                         break;
                     case 8:
                         fraction8.wholenumber = "";
                         fraction8.numerator = "";
                         fraction8.denominator = "";
-                        fraction8.operation = '\0';
+                        fraction8.operation = 0;
                         level--;
                         break;
 
@@ -5924,7 +5913,7 @@ public class WelneVikUtility {
                         fraction9.wholenumber = "";
                         fraction9.numerator = "";
                         fraction9.denominator = "";
-                        fraction9.operation = '\0';
+                        fraction9.operation = 0;
                         level--;
                         break;
                     case 3:
@@ -5955,7 +5944,7 @@ public class WelneVikUtility {
                         fraction9.wholenumber = "";
                         fraction9.numerator = "";
                         fraction9.denominator = "";
-                        fraction9.operation = '\0';
+                        fraction9.operation = 0;
                         level--;
                         break;
                     case 4:
@@ -5982,7 +5971,7 @@ public class WelneVikUtility {
                         fraction9.wholenumber = "";
                         fraction9.numerator = "";
                         fraction9.denominator = "";
-                        fraction9.operation = '\0';
+                        fraction9.operation = 0;
                         level--;
                         break;
                     case 5:
@@ -6005,7 +5994,7 @@ public class WelneVikUtility {
                         fraction9.wholenumber = "";
                         fraction9.numerator = "";
                         fraction9.denominator = "";
-                        fraction9.operation = '\0';
+                        fraction9.operation = 0;
                         level--;
                         break;
                     case 6:
@@ -6024,7 +6013,7 @@ public class WelneVikUtility {
                         fraction9.wholenumber = "";
                         fraction9.numerator = "";
                         fraction9.denominator = "";
-                        fraction9.operation = '\0';
+                        fraction9.operation = 0;
                         level--;
                         break;
                     case 7:
@@ -6039,7 +6028,7 @@ public class WelneVikUtility {
                         fraction9.wholenumber = "";
                         fraction9.numerator = "";
                         fraction9.denominator = "";
-                        fraction9.operation = '\0';
+                        fraction9.operation = 0;
                         level--;
                         break;
                     case 8:
@@ -6050,14 +6039,14 @@ public class WelneVikUtility {
                         fraction9.wholenumber = "";
                         fraction9.numerator = "";
                         fraction9.denominator = "";
-                        fraction9.operation = '\0';
+                        fraction9.operation = 0;
                         level--;
                         break;
                     case 9:
                         fraction9.wholenumber = "";
                         fraction9.numerator = "";
                         fraction9.denominator = "";
-                        fraction9.operation = '\0';
+                        fraction9.operation = 0;
                         level--;
                         break;
 
@@ -6106,7 +6095,7 @@ public class WelneVikUtility {
                         fraction10.wholenumber = "";
                         fraction10.numerator = "";
                         fraction10.denominator = "";
-                        fraction10.operation = '\0';
+                        fraction10.operation = 0;
                         level--;
                         break;
                     case 3:
@@ -6141,7 +6130,7 @@ public class WelneVikUtility {
                         fraction10.wholenumber = "";
                         fraction10.numerator = "";
                         fraction10.denominator = "";
-                        fraction10.operation = '\0';
+                        fraction10.operation = 0;
                         level--;
                         break;
                     case 4:
@@ -6172,7 +6161,7 @@ public class WelneVikUtility {
                         fraction10.wholenumber = "";
                         fraction10.numerator = "";
                         fraction10.denominator = "";
-                        fraction10.operation = '\0';
+                        fraction10.operation = 0;
                         level--;
                         break;
                     case 5:
@@ -6199,7 +6188,7 @@ public class WelneVikUtility {
                         fraction10.wholenumber = "";
                         fraction10.numerator = "";
                         fraction10.denominator = "";
-                        fraction10.operation = '\0';
+                        fraction10.operation = 0;
                         level--;
                         break;
                     case 6:
@@ -6222,7 +6211,7 @@ public class WelneVikUtility {
                         fraction10.wholenumber = "";
                         fraction10.numerator = "";
                         fraction10.denominator = "";
-                        fraction10.operation = '\0';
+                        fraction10.operation = 0;
                         level--;
                         break;
                     case 7:
@@ -6241,7 +6230,7 @@ public class WelneVikUtility {
                         fraction10.wholenumber = "";
                         fraction10.numerator = "";
                         fraction10.denominator = "";
-                        fraction10.operation = '\0';
+                        fraction10.operation = 0;
                         level--;
                         break;
                     case 8:
@@ -6256,7 +6245,7 @@ public class WelneVikUtility {
                         fraction10.wholenumber = "";
                         fraction10.numerator = "";
                         fraction10.denominator = "";
-                        fraction10.operation = '\0';
+                        fraction10.operation = 0;
                         level--;
                         break;
                     case 9:
@@ -6267,7 +6256,7 @@ public class WelneVikUtility {
                         fraction10.wholenumber = "";
                         fraction10.numerator = "";
                         fraction10.denominator = "";
-                        fraction10.operation = '\0';
+                        fraction10.operation = 0;
                         level--;
                         break;
                     // Removing row 10 at level 10 only blanks fraction10. Level becomes 9, and the
@@ -6276,7 +6265,7 @@ public class WelneVikUtility {
                         fraction10.wholenumber = "";
                         fraction10.numerator = "";
                         fraction10.denominator = "";
-                        fraction10.operation = '\0';
+                        fraction10.operation = 0;
                         level--;
                         break;
 
