@@ -8,7 +8,7 @@ public interface WelneVikInteface {
 
     void showLevelState(int withWholeNums, int withNumDenStyles);
 
-    void displayMessage(String Message);
+    void displayMessage(String message);
 
     void showWholeNumber(int index, String number);
 

@@ -50,7 +50,7 @@ class Screen {
         return view.isShown() ? text(view) : "";
     }
 
-    /** One line a solution row. */
+    /** The visible text of each solution row, one string a row. */
     static List<String> solutionRows(MainActivity activity) {
         List<String> rows = new ArrayList<>();
         ViewGroup solution = activity.findViewById(R.id.solution_container_vertical_layout);
