@@ -58,8 +58,7 @@ public class MainActivity extends AppCompatActivity
   /**
    * This field supplies the left and right margin applied to each operation slot in
    * showOperation.
-   */
-  /**
+   *
    * Read by initializeWelnevikDisplayArea for every text size and divider weight. It has to
    * be assigned before that method runs, or the first getter call throws NullPointerException.
    */
@@ -81,16 +80,14 @@ public class MainActivity extends AppCompatActivity
   /**
    * While true, clear, backspace, simplify and show solution are ignored. Only
    * IncomingLCDHandlerCallback sets it back to false.
-   */
-  /**
+   *
    * Set false by IncomingLCDHandlerCallback when the LCD result is ready.
    */
   boolean bLCDProcessOngoing = false;
   /**
    * Built during field initialisation with Handler(Callback), which binds to the constructing
    * thread's Looper. Callbacks therefore run on the UI thread and may touch views.
-   */
-  /**
+   *
    * Created while the activity is being constructed on the main thread, so the handler binds to
    * that thread's Looper. The worker's message is therefore handled on the UI thread, where
    * touching views is allowed.
@@ -1076,7 +1073,7 @@ public class MainActivity extends AppCompatActivity
 /*
  * This class receives display calls through WelneVikInteface. Each method looks up views by
  * id, writes text and raises views to VISIBLE. Layout widths, margins and gravity are adjusted per
- * call, and no method hides a view.
+ * call.
  */
     /**
      * This method fills one of ten operation slots between fractions. position (1 to 10) picks the
@@ -1141,8 +1138,7 @@ public class MainActivity extends AppCompatActivity
 
         //  Make sure all fractions are visible.
         final HorizontalScrollView fractionscrollview = findViewById(R.id.fraction_horizontalscroll_view);
-        // Views are only ever raised to VISIBLE here, never lowered. Nothing in this class hides a
-        // view, so anything shown by an earlier call stays shown.
+        // Views are only ever raised to VISIBLE here, never lowered.
         if (fractionscrollview.getVisibility() == View.GONE || fractionscrollview.getVisibility() == View.INVISIBLE) {
             fractionscrollview.setVisibility(View.VISIBLE);
         }

@@ -9,32 +9,26 @@ import java.util.List;
  * fr_orig slot, and the results are written out as text lines into solutions and LCDsolutions.
  */
 public class WelneVikUtility {
+    //Keep track of number of fractions in calc
     /**
      * Upper bound for the positions read: the loop only merges position i with i + 1 while i is
      * below level.
-     */
-    /**
+     *
      * Number of terms in use. Only fraction1 to fraction<level> are read, so those slots must be
      * set before any formatter runs. Indices above 10 match no case and are skipped.
-     */
-    /**
+     *
      * Selects which of fraction1 to fraction10 receives input (1 to 10). It is 15 once an answer
      * has been shown.
-     */
-    /**
+     *
      * Index of the fraction being entered, 1 to 10. enterOperation treats 15 as the point where
      * fr_answer holds a result.
-     */
-    /**
+     *
      * Number of fractions to combine. Only 2 through 10 have a case. Any other value makes
      * doButterflyMethod return without touching any field or list.
-     */
-    /**
+     *
      * level is the fraction being entered (1 to 10). state is the part of that fraction being
      * entered: 1 whole number, 2 numerator, 3 denominator.
-     */
-    //Keep track of number of fractions in calc
-    /**
+     *
      * Number of slots in use. Every check reads fraction1 through fractionN, so those fields and
      * their string parts must be non-null. Values above 10 are looped over but match no case, and
      * 0 or less skips the loops entirely.
@@ -44,8 +38,7 @@ public class WelneVikUtility {
     /**
      * Entry stage of the current fraction: 1 whole number, 2 numerator, 3 denominator. showAnswer
      * sets 5, which none of the entry methods accept, so typing stops until a new problem begins.
-     */
-    /**
+     *
      * Entry state for the current fraction. The denominator code moves it from 2 to 3, and every
      * accepted operation resets it to 1.
      */
@@ -53,40 +46,29 @@ public class WelneVikUtility {
                                                 // for employing proper enable/disable, toggling correct variables etc.
     private WelneVikInteface mainActivity;
     /**
-     * Public so the caller can read the steps directly. Entries are appended and never cleared by
-     * the code here.
-     */
-    /**
-     * Steps accumulate in order, each text prefixed with a number and a semicolon. Nothing in this
-     * class clears the list, so it grows across calls.
-     */
-    /**
+     * Public so the caller can read the steps directly.
+     *
+     * Steps accumulate in order, each text prefixed with a number and a semicolon.
+     *
      * Entries are appended in display order. Step lines begin with the level followed by ';'.
-     */
-    /**
-     * Entries are only appended, never cleared here. Repeated calls accumulate their steps in
-     * order.
-     */
-    /**
+     *
      * Steps are appended in the order they are calculated, each as an "N;" header followed by
-     * per-term entries. Nothing in this class clears the list.
-     */
-    /**
-     * Both lists are cleared only when the first digit of a new first fraction arrives, so they
-     * keep the previous problem's steps until then.
-     */
-    /**
-     * Step log in display order. doButterflyMethod only appends to it and never removes entries.
+     * per-term entries.
+     *
+     * Both lists are cleared when a new problem begins (the first digit of a new first fraction,
+     * an answer carried into a new calculation, or AC), so they keep the previous problem's steps
+     * until then.
+     *
+     * Step log in display order. doButterflyMethod only appends to it.
      */
     public List<String> solutions = new ArrayList<>(); // to store solution steps
     /**
      * Entries begin with a number and a ';'. createLCDSolution reads its input from the last entry
      * in the same format, so that prefix must be kept.
-     */
-    /**
+     *
      * Receives a copy of the solutions entries that exist when cross-multiplication starts, so it
-     * holds the steps recorded before the "108;" entry. It is appended to, not cleared, so a
-     * second unequal-denominator run adds a second copy after the first.
+     * holds the steps recorded before the "108;" entry. It is appended to, so a second
+     * unequal-denominator run adds a second copy after the first.
      */
     public List<String> LCDsolutions = new ArrayList<>(); // to store LCD solutions
     /**
@@ -108,20 +90,16 @@ public class WelneVikUtility {
     /**
      * fraction1 to fraction<level> are dereferenced without a null check, so each must be set
      * before the conversion runs. Fractions above level are not read.
-     */
-    /**
+     *
      * Slot k holds term k of the expression, and its operation links it to term k+1.
-     */
-    /**
+     *
      * fraction1 to fraction10 are filled in order as level rises. fr_answer can be carried into
      * fraction1 to start a new calculation.
-     */
-    /**
+     *
      * Operands in left-to-right order. A given level reads only fraction1 through fraction<level>.
      * doButterflyMethod never reads the higher-numbered fields, so they may be null when the level
      * is smaller.
-     */
-    /**
+     *
      * One fraction per level, fraction1 at level 1 through fraction10 at level 10. All ten must be
      * assigned before clearDisplayArea or backSpace runs, since both read or write the fields they
      * reach with no null checks. Their string parts must also be non-null, because backSpace calls
