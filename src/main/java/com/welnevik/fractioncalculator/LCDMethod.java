@@ -1497,9 +1497,8 @@ public class LCDMethod {
      * "1;numI=..;" format. An empty numerator returns "".
      */
     public String simplifyAnswer(){
-        String numerator=fraction1.numerator;
         String returnedString="";
-        if(numerator.length()>0){
+        if(fraction1.numerator.length()>0){
 
             BigInteger num=new BigInteger(fraction1.numerator);
             BigInteger denom=new BigInteger(fraction1.denominator);
@@ -1694,7 +1693,6 @@ public class LCDMethod {
 
         boolean GCFadded=false;
 
-        BigInteger i=new BigInteger("0");
         String returnedString="";
 
         while(series.compareTo(limit)==-1 || series.compareTo(limit)==0){
@@ -1744,12 +1742,9 @@ public class LCDMethod {
      * 2;denum1=4 ÷ 2;". The operation argument is not written.
      */
     private String simplifyToSolutionFormat(int level,String numerator,String denominator,int operation,String divisor){
-        String returnedString = "num".concat(Integer.toString(level)).concat("=")
+        return "num".concat(Integer.toString(level)).concat("=")
                 .concat(numerator).concat(" ÷ ").concat(divisor).concat(";").concat("denum").concat(Integer.toString(level)).concat("=")
                 .concat(denominator).concat(" ÷ ").concat(divisor).concat(";");
-
-
-        return returnedString;
     }
 
     // Euclid's algorithm; returns the greatest common factor of dividend and divisor.

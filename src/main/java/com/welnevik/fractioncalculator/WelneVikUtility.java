@@ -594,8 +594,8 @@ public class WelneVikUtility {
                             : denom.multiply(whole).add(numer);
                     // The whole number is cleared so simplifyAnswer sees a plain improper fraction
                     // and does not count the whole part twice.
-                    fraction1.wholenumber = ("");
-                    fraction1.numerator = (total.toString());
+                    fraction1.wholenumber = "";
+                    fraction1.numerator = total.toString();
                 }
                 // 2.) Do simplification
                 simplifyAnswer();
